@@ -1,0 +1,92 @@
+package com.nornevel.yij.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.nornevel.yij.R;
+
+/**
+ * Binding for R.layout.act_white_title_v2. It is the same as ActWhiteTitleBinding plus a record
+ * text view. The click listener is the only variable.
+ */
+public abstract class ActWhiteTitleV2Binding extends ViewDataBinding {
+  @NonNull
+  public final RelativeLayout icBack;
+
+  @NonNull
+  public final TextView record;
+
+  @NonNull
+  public final TextView title;
+
+  /**
+   * Change this only through setClick, so the rebind that applies it gets scheduled.
+   */
+  @Bindable
+  protected View.OnClickListener mClick;
+
+  protected ActWhiteTitleV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout icBack, TextView record, TextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.icBack = icBack;
+    this.record = record;
+    this.title = title;
+  }
+
+  public abstract void setClick(@Nullable View.OnClickListener Click);
+
+  @Nullable
+  public View.OnClickListener getClick() {
+    return mClick;
+  }
+
+  /**
+   * Uses the default component. With a null root, the layout params of the root element are not
+   * applied.
+   */
+  @NonNull
+  public static ActWhiteTitleV2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActWhiteTitleV2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActWhiteTitleV2Binding>inflateInternal(inflater, R.layout.act_white_title_v2, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActWhiteTitleV2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActWhiteTitleV2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActWhiteTitleV2Binding>inflateInternal(inflater, R.layout.act_white_title_v2, null, false, component);
+  }
+
+  /**
+   * The view passed in must be the root of an inflated act_white_title_v2 layout.
+   */
+  public static ActWhiteTitleV2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActWhiteTitleV2Binding bind(@NonNull View view, @Nullable Object component) {
+    return (ActWhiteTitleV2Binding)bind(component, view, R.layout.act_white_title_v2);
+  }
+}

@@ -1,0 +1,75 @@
+package com.nornevel.yij.feature.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.nornevel.yij.R;
+import com.nornevel.yij.base.BaseEmptyAdapter;
+import com.nornevel.yij.databinding.CommentPicItemV3Binding;
+import com.nornevel.yij.widget.horizontalrecycle.AutoMoveRecycleView;
+import com.nornevel.yij.widget.utils.StringUtil;
+
+/**
+ * Strip of image URL strings. setmAutoMoveRecycleView must be called before selectPos.
+ */
+public class HomeLoveAdapter extends BaseEmptyAdapter<String, CommentPicItemV3Binding> {
+    Context mContext;
+
+    public AutoMoveRecycleView getmAutoMoveRecycleView() {
+        return mAutoMoveRecycleView;
+    }
+
+    public void setmAutoMoveRecycleView(AutoMoveRecycleView mAutoMoveRecycleView) {
+        this.mAutoMoveRecycleView = mAutoMoveRecycleView;
+    }
+
+    AutoMoveRecycleView mAutoMoveRecycleView;
+
+    OnItemClickListener listener;
+
+    public HomeLoveAdapter(Context context) {
+        mContext = context;
+    }
+
+    public void setListener(OnItemClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    protected CommentPicItemV3Binding createBinding(ViewGroup parent) {
+        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.comment_pic_item_v3, parent, false);
+    }
+
+    @Override
+    protected void onBindView(CommentPicItemV3Binding binding, String item, int position) {
+        // An empty URL skips setImageURI.
+        if (!StringUtil.isEmpty(item)) {
+            binding.productItem.setImageURI(item);
+        }
+        // Unlike the other adapters here, there is no view-id filter. Every view wired to this
+        // handler reports the item.
+        binding.setClick(v -> {
+            if (listener != null) {
+                listener.onItemJiaClick(item, position);
+            }
+        });
+    }
+
+    int selectPos = 0;
+
+    /**
+     * Asks the strip to scroll toward pos, then rebinds all rows.
+     */
+    public void selectPos(int pos) {
+        selectPos = pos;
+        mAutoMoveRecycleView.checkAutoAdjust(selectPos);
+        notifyDataSetChanged();
+    }
+
+    public interface OnItemClickListener {
+        void onItemJiaClick(String str, int pos);
+    }
+}
