@@ -35,6 +35,7 @@ import com.netease.lava.nertc.sdk.NERtcCallback;
 import com.netease.lava.nertc.sdk.NERtcEx;
 
 import java.util.HashMap;
+import java.util.Collection;
 import java.util.Set;
 
 /*开启直播的准备界面*/
@@ -235,7 +236,7 @@ public class ActOpenZhiBoPreAct extends BaseActivity<ActOpenZhiBoPreBinding> imp
     private void resetEffect() {
 
         effectMaps = NEEffectEnum.getEffects();
-        Set<NEEffect> valSet = effectMaps.values();
+        Collection<NEEffect> valSet = effectMaps.values();
 
         for (NEEffect effect2 : valSet) {
             NERtcEx.getInstance()

@@ -1,5 +1,8 @@
 package com.nornevel.yij.act;
 
+import android.view.ViewGroup;
+
+import com.netease.yunxin.kit.chatkit.ui.view.ChatView;
 import com.nornevel.yij.R;
 import com.nornevel.yij.base.BaseActivity;
 import com.nornevel.yij.databinding.ActPrivateChatBinding;
@@ -14,6 +17,10 @@ public class ActPrivateChatAct extends BaseActivity<ActPrivateChatBinding> {
     @Override
     protected void initEvent(ActPrivateChatBinding binding) {
         this.binding = binding;
+        // The chat kit's route opens this page with the peer's IM account as "chat_account_id".
+        ChatView chatView = new ChatView(this);
+        chatView.setAccountId(getIntent().getStringExtra("chat_account_id"));
+        ((ViewGroup) binding.getRoot()).addView(chatView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         setListener();
     }
 

@@ -108,6 +108,10 @@ public interface Api {
     @FormUrlEncoded
     @POST("User/index")
     Observable<BaseModel<UserCenterModel>> getUserIndex(@Field("token") String token);
+    //每日签到
+    @FormUrlEncoded
+    @POST("User/signUp")
+    Observable<BaseModel<SignModel>> getUserToSignUp(@Field("token") String token);
     //获取我的照片
     @FormUrlEncoded
     @POST("User/myphoto")
@@ -184,6 +188,13 @@ public interface Api {
                                                           @Field("type") int type,
                                                           @Field("page") int page,
                                                           @Field("limit") int limit);
+    //速配列表(type 1 语音, 2 视频)
+    @FormUrlEncoded
+    @POST("Chat/orderAccostList")
+    Observable<BaseModel<SuPeiModel>> getOrderAccostList(@Field("token") String token,
+                                                         @Field("type") int type,
+                                                         @Field("page") int page,
+                                                         @Field("limit") int limit);
     //发布动态
     @FormUrlEncoded
     @POST("Moving/publish")

@@ -97,7 +97,7 @@ public class HttpService {
                 .build();
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://www.app.example/Api/")
+                .baseUrl(System.getProperty("api.base", "https://www.app.example/Api/"))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())

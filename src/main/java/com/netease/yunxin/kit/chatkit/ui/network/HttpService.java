@@ -84,7 +84,7 @@ public class HttpService {
         // Retrofit rejects a base URL that does not end in "/". Paths such as "Token/getToken"
         // resolve under /Api/.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.service.example/Api/")
+                .baseUrl(System.getProperty("chat.api.base", "https://api.service.example/Api/"))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create()).build();

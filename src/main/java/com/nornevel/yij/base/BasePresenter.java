@@ -1,0 +1,4 @@
+package com.nornevel.yij.base;
+
+public interface BasePresenter {
+}

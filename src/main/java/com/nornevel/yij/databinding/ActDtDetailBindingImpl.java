@@ -1,0 +1,193 @@
+package com.nornevel.yij.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.nornevel.yij.BR;
+import com.nornevel.yij.R;
+
+public class ActDtDetailBindingImpl extends ActDtDetailBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(25);
+        sIncludes.setIncludes(0, 
+            new String[] {"act_white_title"},
+            new int[] {5},
+            new int[] {R.layout.act_white_title});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.root, 6);
+        sViewsWithIds.put(R.id.avatar, 7);
+        sViewsWithIds.put(R.id.username, 8);
+        sViewsWithIds.put(R.id.sex, 9);
+        sViewsWithIds.put(R.id.age, 10);
+        sViewsWithIds.put(R.id.location, 11);
+        sViewsWithIds.put(R.id.home, 12);
+        sViewsWithIds.put(R.id.content, 13);
+        sViewsWithIds.put(R.id.recycler_view, 14);
+        sViewsWithIds.put(R.id.out, 15);
+        sViewsWithIds.put(R.id.product_item, 16);
+        sViewsWithIds.put(R.id.address, 17);
+        sViewsWithIds.put(R.id.pub, 18);
+        sViewsWithIds.put(R.id.dianzan, 19);
+        sViewsWithIds.put(R.id.zan, 20);
+        sViewsWithIds.put(R.id.zan_count, 21);
+        sViewsWithIds.put(R.id.comment_count, 22);
+        sViewsWithIds.put(R.id.list_view, 23);
+        sViewsWithIds.put(R.id.comment, 24);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ActDtDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+    }
+    private ActDtDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[10]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[7]
+            , (android.widget.EditText) bindings[24]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.LinearLayout) bindings[19]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ListView) bindings[23]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.LinearLayout) bindings[15]
+            , (com.nornevel.yij.widget.widget.XCRoundRectV2ImageView) bindings[16]
+            , (android.widget.RelativeLayout) bindings[1]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.GridView) bindings[14]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[9]
+            , (com.nornevel.yij.databinding.ActWhiteTitleBinding) bindings[5]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[21]
+            );
+        this.dashan.setTag(null);
+        this.isLike.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.productItemItem.setTag(null);
+        this.send.setTag(null);
+        setContainedBinding(this.title);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        title.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (title.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setClick((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setClick(@Nullable android.view.View.OnClickListener Click) {
+        this.mClick = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.click);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        title.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTitle((com.nornevel.yij.databinding.ActWhiteTitleBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTitle(com.nornevel.yij.databinding.ActWhiteTitleBinding Title, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            this.dashan.setOnClickListener(click);
+            this.isLike.setOnClickListener(click);
+            this.productItemItem.setOnClickListener(click);
+            this.send.setOnClickListener(click);
+        }
+        executeBindingsOn(title);
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): title
+        flag 1 (0x2L): click
+        flag 2 (0x4L): null
+    flag mapping end*/
+    //end
+}

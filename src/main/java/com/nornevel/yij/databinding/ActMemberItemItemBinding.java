@@ -1,0 +1,48 @@
+package com.nornevel.yij.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.nornevel.yij.R;
+
+/**
+ * Binding for R.layout.act_member_item_item.
+ */
+public abstract class ActMemberItemItemBinding extends ViewDataBinding {
+
+    protected ActMemberItemItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActMemberItemItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActMemberItemItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActMemberItemItemBinding>inflateInternal(inflater, R.layout.act_member_item_item, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ActMemberItemItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActMemberItemItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActMemberItemItemBinding>inflateInternal(inflater, R.layout.act_member_item_item, null, false, component);
+    }
+    public static ActMemberItemItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActMemberItemItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActMemberItemItemBinding)bind(component, view, R.layout.act_member_item_item);
+    }
+}

@@ -1,0 +1,57 @@
+package com.nornevel.yij.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.nornevel.yij.R;
+import com.nornevel.yij.widget.recyclerview.MultiRecycleView;
+
+/**
+ * Binding for R.layout.act_member_liebiao.
+ */
+public abstract class ActMemberLiebiaoBinding extends ViewDataBinding {
+    @NonNull
+    public final MultiRecycleView recyclerview;
+    @NonNull
+    public final ActWhiteTitleV2Binding title;
+
+    protected ActMemberLiebiaoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        MultiRecycleView recyclerview,
+        ActWhiteTitleV2Binding title) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerview = recyclerview;
+        this.title = title;
+    }
+
+    @NonNull
+    public static ActMemberLiebiaoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActMemberLiebiaoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActMemberLiebiaoBinding>inflateInternal(inflater, R.layout.act_member_liebiao, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ActMemberLiebiaoBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActMemberLiebiaoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActMemberLiebiaoBinding>inflateInternal(inflater, R.layout.act_member_liebiao, null, false, component);
+    }
+    public static ActMemberLiebiaoBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActMemberLiebiaoBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActMemberLiebiaoBinding)bind(component, view, R.layout.act_member_liebiao);
+    }
+}

@@ -1,0 +1,47 @@
+package com.nornevel.yij.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.nornevel.yij.R;
+
+public abstract class ActYuYinRecordBinding extends ViewDataBinding {
+    protected ActYuYinRecordBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActYuYinRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActYuYinRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActYuYinRecordBinding>inflateInternal(inflater, R.layout.act_yu_yin_record, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ActYuYinRecordBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActYuYinRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActYuYinRecordBinding>inflateInternal(inflater, R.layout.act_yu_yin_record, null, false, component);
+    }
+    @NonNull
+    public static ActYuYinRecordBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActYuYinRecordBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActYuYinRecordBinding)bind(component, view, R.layout.act_yu_yin_record);
+    }
+}

@@ -1,0 +1,4 @@
+package com.nornevel.yij.model;
+
+public class AboutUsModel {
+}

@@ -1,0 +1,4 @@
+package com.nornevel.yij.model;
+
+public class BaseModel<T> extends com.netease.yunxin.kit.chatkit.ui.model.BaseModel<T> {
+}

@@ -1,0 +1,103 @@
+package com.nornevel.yij.model;
+
+import com.google.gson.annotations.SerializedName;
+
+public class WxPayModel {
+    private int success;
+    private DataBean data;
+
+    public static class DataBean {
+        private PayDataBean data;
+
+        public static class PayDataBean {
+            private String appid;
+            private String partnerid;
+            private String prepayid;
+            @SerializedName("package")
+            private String packageValue;
+            private String noncestr;
+            private String timestamp;
+            private String sign;
+
+            public String getAppid() {
+                return appid;
+            }
+
+            public void setAppid(String appid) {
+                this.appid = appid;
+            }
+
+            public String getPartnerid() {
+                return partnerid;
+            }
+
+            public void setPartnerid(String partnerid) {
+                this.partnerid = partnerid;
+            }
+
+            public String getPrepayid() {
+                return prepayid;
+            }
+
+            public void setPrepayid(String prepayid) {
+                this.prepayid = prepayid;
+            }
+
+            public String getPackageValue() {
+                return packageValue;
+            }
+
+            public void setPackageValue(String packageValue) {
+                this.packageValue = packageValue;
+            }
+
+            public String getNoncestr() {
+                return noncestr;
+            }
+
+            public void setNoncestr(String noncestr) {
+                this.noncestr = noncestr;
+            }
+
+            public String getTimestamp() {
+                return timestamp;
+            }
+
+            public void setTimestamp(String timestamp) {
+                this.timestamp = timestamp;
+            }
+
+            public String getSign() {
+                return sign;
+            }
+
+            public void setSign(String sign) {
+                this.sign = sign;
+            }
+        }
+
+        public PayDataBean getData() {
+            return data;
+        }
+
+        public void setData(PayDataBean data) {
+            this.data = data;
+        }
+    }
+
+    public int getSuccess() {
+        return success;
+    }
+
+    public void setSuccess(int success) {
+        this.success = success;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+}
