@@ -11,6 +11,7 @@ import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.yunxin.kit.chatkit.ui.R;
 import com.netease.yunxin.kit.chatkit.ui.databinding.ChatBaseMessageViewHolderBinding;
 import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean;
+import com.netease.yunxin.kit.chatkit.ui.util.DensityUtil;
 
 /**
  * One row of the message list: a bubble on the left for received messages and on the right for
@@ -28,6 +29,8 @@ public class ChatBaseMessageViewHolder extends RecyclerView.ViewHolder {
         this(viewBinding.getRoot());
         this.baseViewBinding = viewBinding;
         this.type = type;
+        int padding = DensityUtil.dip2px(parent.getContext(), 6);
+        viewBinding.getRoot().setPadding(padding * 2, padding, padding * 2, padding);
         addContainer();
     }
 
