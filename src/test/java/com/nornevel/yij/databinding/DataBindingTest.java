@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
-import android.view.View;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.nornevel.yij.R;
 
@@ -17,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -47,5 +52,26 @@ public class DataBindingTest {
         binding.sexOut.performClick();
 
         assertEquals(1, clicks[0]);
+    }
+
+    @Test
+    public void everyMappedLayoutInflatesToItsBinding() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        Field field = com.nornevel.yij.DataBinderMapperImpl.class.getDeclaredField("INTERNAL_LAYOUT_ID_LOOKUP");
+        field.setAccessible(true);
+        SparseIntArray layouts = (SparseIntArray) field.get(null);
+        assertEquals(154, layouts.size());
+        for (int i = 0; i < layouts.size(); i++) {
+            int layout = layouts.keyAt(i);
+            String name = activity.getResources().getResourceEntryName(layout);
+            StringBuilder type = new StringBuilder("com.nornevel.yij.databinding.");
+            for (String part : name.split("_")) {
+                type.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
+            }
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), layout,
+                    new FrameLayout(activity), false);
+            assertEquals(name, type + "BindingImpl", binding.getClass().getName());
+        }
     }
 }
