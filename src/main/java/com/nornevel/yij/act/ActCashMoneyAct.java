@@ -8,7 +8,10 @@ import android.view.WindowManager;
 
 import com.nornevel.yij.R;
 import com.nornevel.yij.base.BaseActivity;
+import com.nornevel.yij.contact.CashMoneyContact;
 import com.nornevel.yij.databinding.ActCashMoneyBinding;
+import com.nornevel.yij.model.BaseModel;
+import com.nornevel.yij.presenter.CashMoneyPresenter;
 import com.nornevel.yij.widget.dialog.CashTipsDialog;
 import com.nornevel.yij.widget.utils.StringUtil;
 import com.nornevel.yij.widget.widget.StatusbarUtils;
@@ -18,9 +21,10 @@ import com.nornevel.yij.widget.widget.T;
  * Withdrawal screen: the method is chosen in CashTipsDialog, then account, name and amount are
  * entered.
  */
-public class ActCashMoneyAct extends BaseActivity<ActCashMoneyBinding> implements CashTipsDialog.OnFinishedListener {
+public class ActCashMoneyAct extends BaseActivity<ActCashMoneyBinding> implements CashTipsDialog.OnFinishedListener, CashMoneyContact.View {
     ActCashMoneyBinding binding;
     private CashTipsDialog returnReasonDialog;
+    private CashMoneyContact.Presenter presenter;
     /**
      * 0 means none chosen, 1 is WeChat and 2 is Alipay, as the hints in onFinished show.
      */
@@ -70,6 +74,7 @@ public class ActCashMoneyAct extends BaseActivity<ActCashMoneyBinding> implement
                     break;
             }
         });
+        presenter = new CashMoneyPresenter(this);
         money = getIntent().getStringExtra("money");
         // If the extra is missing, money is null and the label shows "null".
         binding.money.setText("可提现余额" + money + "元");
@@ -152,6 +157,20 @@ public class ActCashMoneyAct extends BaseActivity<ActCashMoneyBinding> implement
             return;
         }
         shapeLoadingDialog.show();
+        presenter.loadCashOutModel(price, phone, name);
+    }
 
+    @Override
+    public void onLoadCashOutComplete(BaseModel model) {
+        shapeLoadingDialog.dismiss();
+        T.showLong(mContext, model.getMsg());
+        if (model.getSuccess() == 1) {
+            finish();
+        }
+    }
+
+    @Override
+    public void onLoadFailComplete() {
+        shapeLoadingDialog.dismiss();
     }
 }

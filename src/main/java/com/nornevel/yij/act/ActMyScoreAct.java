@@ -1,5 +1,7 @@
 package com.nornevel.yij.act;
 
+import android.content.Intent;
+
 import com.nornevel.yij.R;
 import com.nornevel.yij.base.BaseActivity;
 import com.nornevel.yij.contact.MyScoreContact;
@@ -30,7 +32,9 @@ public class ActMyScoreAct extends BaseActivity<ActMyScoreBinding> implements My
         binding.setClick(view -> {
             switch (view.getId()) {
                 case R.id.cash:
-                    gotoNewAty(ActCashMoneyAct.class);
+                    Intent intent = new Intent(mContext, ActCashMoneyAct.class);
+                    intent.putExtra("money", binding.amount.getText().toString());
+                    startActivity(intent);
                     break;
                 case R.id.ic_back:
                     finish();

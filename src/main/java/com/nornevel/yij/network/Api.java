@@ -337,6 +337,13 @@ public interface Api {
     @FormUrlEncoded
     @POST("User/myPoint")
     Observable<BaseModel<MyScoreModel>> getOrderCheckMyPointTaskInfo(@Field("token") String token);
+    //积分提现
+    @FormUrlEncoded
+    @POST("User/cashOut")
+    Observable<BaseModel> getUserCashOut(@Field("token") String token,
+                                         @Field("money") String money,
+                                         @Field("account") String account,
+                                         @Field("name") String name);
 
     //免密手机号登录
     @FormUrlEncoded

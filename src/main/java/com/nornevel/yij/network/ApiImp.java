@@ -414,6 +414,11 @@ public class ApiImp implements Api{
     }
 
     @Override
+    public Observable<BaseModel> getUserCashOut(String uid, String money, String account, String name) {
+        return genApi().getUserCashOut(uid,money,account,name);
+    }
+
+    @Override
     public Observable<BaseModel<ChatRoomInfoModel>> getOrderChatRoomInfo(String uid, String roomId, int type) {
         return genApi().getOrderChatRoomInfo(uid,roomId,type);
     }
