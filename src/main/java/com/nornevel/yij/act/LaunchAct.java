@@ -85,14 +85,15 @@ public class LaunchAct extends BaseActivity<ActLaunchBinding> implements Private
     private UserInfoContact.Presenter presenter;
     private Timer timer = new Timer();
     /**
-     * Startup routing runs once, 2000 ms after startTimer, on the Timer's own thread rather than
-     * the main thread. A non-empty stored "pwd" always leads to the youth-mode screen. Otherwise,
+     * Startup routing runs once, 2000 ms after startTimer; the Timer's own thread hands it to the
+     * main thread. A non-empty stored "pwd" always leads to the youth-mode screen. Otherwise,
      * a logged-in user triggers a user-info load. A logged-out user gets one-key login only when
      * NetUtils reports 1; 0 or any other value goes to LoginAct.
      */
     TimerTask tast = new TimerTask() {
         @Override
         public void run() {
+            runOnUiThread(() -> {
             if (StringUtil.isEmpty(pwd)) {
                 if (!LoginUtil.isLogin(mContext)) {
                     int i = NetUtils.isNetworkAvailable(mContext);
@@ -112,6 +113,7 @@ public class LaunchAct extends BaseActivity<ActLaunchBinding> implements Private
                 gotoNewAty(ActSettingQingShaoNianV2ModeAct.class);
                 finish();
             }
+            });
         }
     };
     private App mApp;
@@ -454,10 +456,16 @@ public class LaunchAct extends BaseActivity<ActLaunchBinding> implements Private
     //一键登录
     private void OneKeyLogin() {
         JVerificationInterface.setCustomUIWithConfig(getFullScreenPortraitConfig());
-        // The token content is sent to the presenter whatever result code the SDK reports.
+        // Only a success code (6000) sends the token content to the presenter; any other code
+        // goes to LoginAct, as the page's switch button does.
         JVerificationInterface.loginAuth(mContext, false, new VerifyListener() {
             @Override
             public void onResult(final int code, final String content, final String operator) {
+                if (code != 6000) {
+                    gotoNewAty(LoginAct.class);
+                    finish();
+                    return;
+                }
                 presenter.loadneKeyModel(content);
             }
         });
