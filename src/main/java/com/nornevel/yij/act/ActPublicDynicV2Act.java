@@ -145,9 +145,12 @@ public class ActPublicDynicV2Act extends BaseActivity<ActPublicDynicV2Binding> i
         adapter.setImages(selImageList);
 
         // Re-uploads only when at least one image remains. The upload response then rebuilds
-        // upPicUrl from the remaining pictures.
+        // upPicUrl from the remaining pictures; with none left, nothing removed is published.
         if (selImageList.size() > 0) {
             upAvatar();
+        } else {
+            upPicUrl = null;
+            video = null;
         }
     }
 

@@ -157,8 +157,13 @@ public class ActPublicFallInLoveAct extends BaseActivity<ActPublicFallInLoveBind
     public void onItemDeleteClick(int position) {
         selImageList.remove(position);
         adapter.setImages(selImageList);
-        // Uploads again even when the list is now empty; in that case no parts are sent.
-        upAvatar();
+        // Uploads again while pictures remain; with none left, nothing removed is published.
+        if (selImageList.size() > 0) {
+            upAvatar();
+        } else {
+            upPicUrl = null;
+            video = null;
+        }
     }
 
     /**

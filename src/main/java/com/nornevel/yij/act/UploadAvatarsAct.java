@@ -218,9 +218,9 @@ public class UploadAvatarsAct extends BaseActivity<ActUploadAvatarsBinding> impl
 
     //一张张的上传
     private void uploadPic() {
-        // Sends one request per entry in selImageList, and each result arrives separately in
-        // onLoadPicComplete.
-        for (int i = 0; i < selImageList.size(); i++) {
+        // Sends one request per new entry in selImageList (after the size photos already on the
+        // server), and each result arrives separately in onLoadPicComplete.
+        for (int i = size; i < selImageList.size(); i++) {
             upAvatar(new File(selImageList.get(i).path));
         }
     }

@@ -10,6 +10,8 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.nornevel.yij.app.App;
+
 /**
  * Round record button: an image in the middle and a ring that fills while it runs. A click
  * switches between running (position 1) and stopped (position 0) and reports the new position;
@@ -140,12 +142,27 @@ public class LongClickProgressView extends View {
             running = true;
             progress = 0;
             postDelayed(tick, TICK);
+            onRunning(true);
         }
     }
 
     private void stop() {
+        if (running) {
+            onRunning(false);
+        }
         running = false;
         removeCallbacks(tick);
+    }
+
+    /**
+     * The record button: the recorder runs while the ring runs, into MP3RecordView.mFilePath.
+     */
+    protected void onRunning(boolean running) {
+        if (running) {
+            App.getInstanceRecord().resolveRecord();
+        } else {
+            App.getInstanceRecord().resolveStopRecord();
+        }
     }
 
     @Override

@@ -28,4 +28,11 @@ public class LongClickV2ProgressView extends LongClickProgressView {
     protected void setIndex(int value) {
         index = value;
     }
+
+    /**
+     * Plays back; it records nothing.
+     */
+    @Override
+    protected void onRunning(boolean running) {
+    }
 }
