@@ -74,6 +74,9 @@ public class PriceOpenSettingAct extends BaseActivity<ActPriceOpenSettingBinding
             }
         });
 
+        binding.tanchuang.setOnClickListener(view -> presenter.loadUpdatePersonModel("isbetween", binding.tanchuang.isChecked() ? "1" : "0"));
+        binding.videoCheck.setOnClickListener(view -> presenter.loadUpdatePersonModel("isvideo", binding.videoCheck.isChecked() ? "1" : "0"));
+        binding.voicePrice.setOnClickListener(view -> presenter.loadUpdatePersonModel("isvoice", binding.voicePrice.isChecked() ? "1" : "0"));
 
     }
 

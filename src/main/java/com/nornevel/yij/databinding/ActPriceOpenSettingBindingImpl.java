@@ -18,7 +18,7 @@ public class ActPriceOpenSettingBindingImpl extends ActPriceOpenSettingBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0, new String[]{"act_white_title"}, new int[]{1}, new int[]{R.layout.act_white_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.price, 2);
@@ -31,9 +31,11 @@ public class ActPriceOpenSettingBindingImpl extends ActPriceOpenSettingBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView8;
 
     public ActPriceOpenSettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActPriceOpenSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -47,6 +49,8 @@ public class ActPriceOpenSettingBindingImpl extends ActPriceOpenSettingBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView8 = (android.widget.LinearLayout) bindings[8];
+        this.mboundView8.setTag(null);
         setContainedBinding(this.title);
         setRootTag(root);
         invalidateAll();
@@ -132,6 +136,9 @@ public class ActPriceOpenSettingBindingImpl extends ActPriceOpenSettingBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
             this.mboundView0.setOnClickListener(click);
+            this.mboundView8.setOnClickListener(click);
+            this.price.setOnClickListener(click);
+            this.versionDesc.setOnClickListener(click);
         }
         executeBindingsOn(title);
     }
