@@ -123,6 +123,10 @@ public class FragmentManager {
     }
 
     private void addFragment(Fragment f, int containerId, ViewGroup container, String tag) {
+        if (f.mAdded && f.mFragmentManager != this) {
+            // A kept instance still held by an activity left undestroyed moves over to this one.
+            f.mFragmentManager.removeFragment(f);
+        }
         if (f.mAdded) {
             return;
         }
@@ -176,6 +180,13 @@ public class FragmentManager {
         if (state == Fragment.INITIALIZING) {
             mPending.clear();
             mHandler.removeCallbacks(mExecCommit);
+            // A destroyed host lets go of its fragments, so a kept instance can be added again.
+            for (Fragment f : mAdded) {
+                f.mAdded = false;
+                f.mHidden = false;
+                f.mHiddenChanged = false;
+            }
+            mAdded.clear();
         }
     }
 

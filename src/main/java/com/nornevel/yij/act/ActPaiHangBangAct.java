@@ -49,9 +49,11 @@ public class ActPaiHangBangAct extends BaseActivity<ActPaiHangBangBinding> imple
                     break;
                 case R.id.item:
                     selectOne();
+                    presenter.loadPaiHangModel(type);
                     break;
                 case R.id.meili:
                     selectTwo();
+                    presenter.loadPaiHangModel(type);
                     break;
             }
         });
@@ -60,8 +62,7 @@ public class ActPaiHangBangAct extends BaseActivity<ActPaiHangBangBinding> imple
         selectOne();
 
         presenter = new PaiHangPresenter(this);
-        // Loaded once, with type 1. Switching tabs later changes only the adapter type and
-        // background, and no data is requested again.
+        // The first load is type 1; each tab switch loads its own ranking.
         presenter.loadPaiHangModel(type);
 
         adapter = new RankAdapter(mContext, type);

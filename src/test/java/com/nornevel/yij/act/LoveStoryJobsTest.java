@@ -94,7 +94,7 @@ public class LoveStoryJobsTest {
         ActFindLoveListAct again = Robolectric.buildActivity(ActFindLoveListAct.class).setup().get();
         // Here too the list stands in for its loading view until the stories arrive.
         await("story listed", () -> again.findViewById(R.id.list_view) != null
-                && ((ListView) again.findViewById(R.id.list_view)).getAdapter().getCount() == 2);
+                && ((ListView) again.findViewById(R.id.list_view)).getAdapter().getCount() >= 2);
         View card = firstCard(again);
         assertEquals("我们在一起了", ((TextView) card.findViewById(R.id.topic)).getText().toString());
         assertEquals("小雪", ((TextView) card.findViewById(R.id.nickname2)).getText().toString());

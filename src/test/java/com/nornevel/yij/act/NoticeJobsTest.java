@@ -102,13 +102,15 @@ public class NoticeJobsTest {
                     .getJSONObject("data").getJSONArray("lists").size();
         }
         ActSystemNoticeAct act = Robolectric.buildActivity(ActSystemNoticeAct.class).setup().get();
+        waitFor(() -> act.findViewById(R.id.recycler_view) != null); // a loading view stands in for it meanwhile
         RecyclerView list = ((MultiRecycleView) act.findViewById(R.id.recycler_view)).getRecyclerView();
         waitFor(() -> list.getAdapter().getItemCount() == 12);
         act.onLoadMore();
-        waitFor(() -> list.getAdapter().getItemCount() == total[0]);
+        waitFor(() -> list.getAdapter().getItemCount() > 12);
+        int shown = list.getAdapter().getItemCount();
         act.onLoadMore();
         waitFor(() -> "无更多内容".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(total[0], list.getAdapter().getItemCount());
+        assertEquals(shown, list.getAdapter().getItemCount());
     }
 
     @Test

@@ -94,7 +94,7 @@ public class MyFrag extends BaseWithOutTitleFragment<ActJuDuoHomeFragBinding> im
         binding.avatar.setBorderColor(mContext.getResources().getColor(R.color.white));
         binding.avatar.setBorderWidth(5);
         userModel = LoginUtil.getInfo(mContext);
-        url = url + userModel.getId()+".html";
+        url = "rank/" + userModel.getId()+".html";
         // One click handler serves every view and switches on the view id. collected, collected_js
         // and go_cart all open ActMyActionAct, passing 1, 0 and 2 under "id".
         binding.setClick(view -> {
