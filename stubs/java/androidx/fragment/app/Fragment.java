@@ -101,7 +101,7 @@ public class Fragment {
     }
 
     public final void requestPermissions(String[] permissions, int requestCode) {
-        attached().requestPermissions(permissions, requestCode);
+        attached().requestPermissionsFromFragment(this, permissions, requestCode);
     }
 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {

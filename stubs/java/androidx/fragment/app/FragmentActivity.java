@@ -1,5 +1,5 @@
 // Stand-in for androidx.fragment.app.FragmentActivity (androidx fragment): an activity that hosts fragments and
-// forwards its lifecycle and activity results to them; holds only the members this project calls.
+// forwards its lifecycle, activity results and permission results to them; holds only the members this project calls.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -60,6 +60,22 @@ public class FragmentActivity extends Activity {
                 fragment.onActivityResult(requestCode & 0xffff, resultCode, data);
             }
         }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        int who = requestCode >> 16;
+        if (who != 0) {
+            Fragment fragment = mFragments.findFragmentBySerial(who);
+            if (fragment != null) {
+                fragment.onRequestPermissionsResult(requestCode & 0xffff, permissions, grantResults);
+            }
+        }
+    }
+
+    void requestPermissionsFromFragment(Fragment fragment, String[] permissions, int requestCode) {
+        requestPermissions(permissions, (fragment.mSerial << 16) + (requestCode & 0xffff));
     }
 
     void startActivityFromFragment(Fragment fragment, Intent intent, int requestCode) {

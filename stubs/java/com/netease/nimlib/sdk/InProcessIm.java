@@ -110,6 +110,89 @@ public final class InProcessIm {
         dispatch(ONLINE, code);
     }
 
+    /**
+     * Tells the logged-in account of a P2P message that its session's peer sent (a message built
+     * for that peer's session), as the service pushes one: kept in history, counted unread in
+     * the recent contact, and told to the receive and recent-contact observers.
+     */
+    public static void receive(IMMessage message) {
+        Message in = (Message) message;
+        in.stamp(in.sessionId);
+        in.direct = MsgDirectionEnum.In;
+        if (in.attachment instanceof FileAttachment) {
+            ((FileAttachment) in.attachment).setUrl(((FileAttachment) in.attachment).getPath());
+            in.attachStatus = AttachStatusEnum.transferred;
+        }
+        String key = key(in.sessionId, in.sessionType);
+        Map<String, List<Message>> history = own(HISTORY);
+        if (!history.containsKey(key)) {
+            history.put(key, new ArrayList<>());
+        }
+        history.get(key).add(in.copy());
+        Contact old = own(RECENTS).get(key);
+        Contact contact = new Contact(in);
+        contact.unread = (old != null ? old.unread : 0) + 1;
+        own(RECENTS).put(key, contact);
+        dispatch(RECEIVE, Collections.<IMMessage>singletonList(in));
+        dispatch(RECENT, Collections.<RecentContact>singletonList(contact));
+    }
+
+    /**
+     * Tells this client of a chat room message that another member of the room (or the service)
+     * sent into it: kept in the room and told to the room's receive observers.
+     */
+    public static void receiveInRoom(ChatRoomMessage message, String fromAccount, String fromNick) {
+        Message in = (Message) message;
+        in.stamp(fromAccount);
+        in.direct = MsgDirectionEnum.In;
+        in.fromNick = fromNick;
+        Room room = ROOMS.get(in.sessionId);
+        if (room != null) {
+            room.messages.add(in);
+        }
+        dispatch(ROOM_RECEIVE, Collections.<ChatRoomMessage>singletonList(in));
+    }
+
+    /**
+     * Tells the logged-in account of an invite that another account sends, into a new channel of
+     * that account, as the service pushes one; returns the channel id.
+     */
+    public static String invitedBy(String fromAccount, ChannelType type, String customInfo) {
+        ChannelBaseInfo info = new ChannelBaseInfo(UUID.randomUUID().toString().replace("-", ""),
+                "", type, "", fromAccount, now());
+        Channel channel = new Channel(info);
+        channel.members.add(fromAccount);
+        CHANNELS.put(info.getChannelId(), channel);
+        deliver(account, new InvitedEvent(info, fromAccount, account, fromAccount, customInfo));
+        return info.getChannelId();
+    }
+
+    /**
+     * The answer of an account that the logged-in account invited into a channel it created (and
+     * did not cancel): told to the logged-in account, as the service pushes it; a null account
+     * answers for the first one invited. False when there is no such invite.
+     */
+    public static boolean answerInvite(String fromAccount, boolean accept) {
+        for (Channel channel : CHANNELS.values()) {
+            if (account == null || !account.equals(channel.info.getCreatorAccountId())) {
+                continue;
+            }
+            if (fromAccount == null && !channel.invited.isEmpty()) {
+                fromAccount = channel.invited.keySet().iterator().next();
+            }
+            String requestId = channel.invited.remove(fromAccount);
+            if (requestId != null) {
+                if (accept) {
+                    channel.members.add(fromAccount);
+                }
+                deliver(account, new InviteAckEvent(channel.info, fromAccount, account, requestId, null,
+                        accept ? SignallingEventType.ACCEPT : SignallingEventType.REJECT));
+                return true;
+            }
+        }
+        return false;
+    }
+
     // ---------------------------------------------------------------- client
 
     static void init(Context context, LoginInfo info, SDKOptions options) {
@@ -663,6 +746,8 @@ public final class InProcessIm {
     private static final class Channel {
         final ChannelBaseInfo info;
         final Set<String> members = new LinkedHashSet<>();
+        /** Invited account -> request id, while the invite stands. */
+        final Map<String, String> invited = new LinkedHashMap<>();
 
         Channel(ChannelBaseInfo info) {
             this.info = info;
@@ -725,6 +810,7 @@ public final class InProcessIm {
             if (account == null || channel == null) {
                 return Future.fail(ResponseCode.RES_CHANNEL_NOT_EXISTS);
             }
+            channel.invited.put(param.getAccount(), param.getRequestId());
             deliver(param.getAccount(), new InvitedEvent(channel.info, account, param.getAccount(),
                     param.getRequestId(), param.getCustomInfo()));
             return Future.ok(null);
@@ -736,6 +822,7 @@ public final class InProcessIm {
             if (account == null || channel == null) {
                 return Future.fail(ResponseCode.RES_CHANNEL_NOT_EXISTS);
             }
+            channel.invited.remove(param.getAccount());
             deliver(param.getAccount(), new CanceledInviteEvent(channel.info, account, param.getAccount(),
                     param.getRequestId(), param.getCustomInfo()));
             return Future.ok(null);
