@@ -603,9 +603,6 @@ public class MainRootActivity extends BaseActivity<ActMainBinding> implements Lo
     @Override
     public void onEventMainThread(EventMessage event) {
         super.onEventMainThread(event);
-        // The event is kept because onLoadIMUserComplete reads it when isself is 2. It must still
-        // be the accept event when the user info arrives, since every later event replaces it.
-        this.event = event;
 
         if (event.action == rootaction) {//收到邀请弹出框
             invitedEvent = event.invitedEvent;
@@ -624,6 +621,8 @@ public class MainRootActivity extends BaseActivity<ActMainBinding> implements Lo
             // isself is set before the null check, so an accept without ack data still switches
             // the mode to 2 but loads nothing.
             isself = 2;
+            // Kept for onLoadIMUserComplete, which reads it when isself is 2.
+            this.event = event;
             if (event.ackAccessEvent == null) return;
             fromId = event.ackAccessEvent.getFromAccountId();
             basePresenter.loadUserInfoModel(fromId);

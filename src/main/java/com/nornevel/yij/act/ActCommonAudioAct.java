@@ -635,7 +635,7 @@ public class ActCommonAudioAct extends CommonCallActivity implements CallNotifyC
         giftDialog.dismiss();
         // The choice is stored before the request so the success handler can read it.
         selectBean = giftBean;
-        presenter.loadSendGiftModel(infoBean.getSelf().getId(), "", infoBean.getOther().getAccid());
+        presenter.loadSendGiftModel(giftBean.getId(), "", infoBean.getOther().getAccid());
     }
 
     private void setUserData(UserIMInfoModel uim) {

@@ -668,7 +668,7 @@ public class ActCommonVideoAct extends CommonCallActivity implements SendChatCon
         // selectBean is stored before the request, because onLoadSendGiftComplete reads it to
         // build the broadcast gift.
         this.selectBean = selectBean;
-        presenter.loadSendGiftModel(infoBean.getSelf().getId(), "", infoBean.getOther().getAccid());
+        presenter.loadSendGiftModel(selectBean.getId(), "", infoBean.getOther().getAccid());
     }
 
     @Override

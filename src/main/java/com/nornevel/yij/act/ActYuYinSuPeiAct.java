@@ -422,12 +422,12 @@ public class ActYuYinSuPeiAct extends BaseActivity<ActYuYinSuPeiBinding> impleme
     }
 
     /**
-     * Pairs each listed user with the request id at the same position. requestids must hold an
-     * entry for every index of listBeans when this runs.
+     * Pairs each listed user with the request id at the same position. Only users already invited
+     * have one, since requestids grows as the reveals run.
      */
     private void cancel() {
         if (listBeans == null) return;
-        for (int i = 0; i < listBeans.size(); i++) {
+        for (int i = 0; i < Math.min(listBeans.size(), requestids.size()); i++) {
             cancelInviteOther(listBeans.get(i).getAccid(), requestids.get(i));
         }
     }

@@ -48,6 +48,14 @@ public abstract class CommonCallActivity extends Activity {
         succeed(callback);
     }
 
+    /** The called peer (not in this process) takes the call: it enters, as the kit tells the caller. */
+    public void peerAccepted() {
+        inCall = true;
+        if (delegate != null) {
+            delegate.onUserEnter(callParam.getOtherAccId());
+        }
+    }
+
     protected void doAccept(RequestCallback<Void> callback) {
         inCall = true;
         succeed(callback);

@@ -40,6 +40,10 @@ import com.netease.yunxin.kit.chatkit.ui.model.UserIMInfoModel;
 import com.netease.yunxin.kit.chatkit.ui.presenter.SendChatPresenter;
 import com.netease.yunxin.kit.chatkit.ui.util.DensityUtil;
 import com.netease.yunxin.kit.chatkit.ui.view.input.MessageBottomLayout;
+import com.nornevel.yij.contact.UserIMInfoContact;
+import com.nornevel.yij.event.EventMessage;
+import com.nornevel.yij.feature.frag.MsgItemFrag;
+import com.nornevel.yij.presenter.UserIMInfoPresenter;
 import com.opensource.svgaplayer.SVGACallback;
 import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAParser;
@@ -49,13 +53,16 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * The one-to-one chat with the account given to setAccountId: the other user's header, the
- * session's messages, the input bar and gifts. The header is filled when the app broadcasts the
- * pair's IM user info (USERINFO, with "accid" and the UserIMInfoModel "bean"); until then the
- * account stands for the name.
+ * session's messages, the input bar and gifts. The header is filled from the pair's IM user info
+ * (User/getUinfos), asked for when the account is set and also taken from the app's USERINFO
+ * broadcast (with "accid" and the UserIMInfoModel "bean"); until then the account stands for the
+ * name.
  */
-public class ChatView extends FrameLayout implements SendChatContact.View, SendGiftDialog.OnItemClickListener, MessageBottomLayout.OnInputListener {
+public class ChatView extends FrameLayout implements SendChatContact.View, SendGiftDialog.OnItemClickListener, MessageBottomLayout.OnInputListener, UserIMInfoContact.View {
 
     /** The application context, read by the kit's HttpService; set by ChatKitClient.init. */
     public static Context smContext;
@@ -89,6 +96,13 @@ public class ChatView extends FrameLayout implements SendChatContact.View, SendG
                 }
             }
         });
+        // The message list pins the session when it hears this event.
+        binding.zhiding.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                EventBus.getDefault().post(new EventMessage(MsgItemFrag.actionxxxx, accountId));
+            }
+        });
     }
 
     public void setAccountId(String accountId) {
@@ -96,6 +110,14 @@ public class ChatView extends FrameLayout implements SendChatContact.View, SendG
         binding.otherName.setText(accountId);
         binding.messageView.setSessionId(accountId);
         NIMClient.getService(MsgService.class).clearUnreadCount(accountId, SessionTypeEnum.P2P);
+        new UserIMInfoPresenter(this).loadUserInfoModel(accountId);
+    }
+
+    @Override
+    public void onLoadIMUserComplete(com.nornevel.yij.model.BaseModel<UserIMInfoModel> model) {
+        if (model.getSuccess() == 1 && model.getData() != null) {
+            setUserInfo(model.getData());
+        }
     }
 
     @Override

@@ -1,0 +1,76 @@
+package com.nornevel.yij.act;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.netease.nimlib.sdk.InProcessIm;
+import com.netease.yunxin.kit.chatkit.ui.model.UserModel;
+import com.netease.yunxin.nertc.ui.base.CallParam;
+import com.nornevel.yij.MainRootActivity;
+import com.nornevel.yij.R;
+import com.nornevel.yij.TestBackend;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static com.nornevel.yij.feature.frag.MsgJobsTest.startAgreed;
+import static com.nornevel.yij.feature.frag.MsgJobsTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Speed dating (ActShiPinSuPeiAct, ActYuYinSuPeiAct): candidates invited through signalling. */
+@RunWith(RobolectricTestRunner.class)
+public class SpeedDatingJobsTest {
+
+    private UserModel me;
+
+    @Before
+    public void setUp() throws Exception {
+        TestBackend.start();
+        me = TestBackend.logIn(RuntimeEnvironment.getApplication(), true);
+        startAgreed();
+        TestBackend.signUp(true, "小美", 2);
+    }
+
+    /** The first candidate shows (and is invited) a second per candidate after the list loads. */
+    private static boolean firstShown(View center) throws InterruptedException {
+        return waitFor(() -> center.getVisibility() == View.VISIBLE) || waitFor(() -> center.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void videoMatchInvitesAndAnAcceptedInviteStartsTheCall() throws Exception {
+        Robolectric.buildActivity(MainRootActivity.class).setup();
+        ActShiPinSuPeiAct act = Robolectric.buildActivity(ActShiPinSuPeiAct.class).setup().get();
+        assertTrue(firstShown(act.findViewById(R.id.center_image)));
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // what the main screen started on its own
+        }
+        act.findViewById(R.id.root).performClick();   // the match page, as written: its layout only
+        Intent match = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ActShiPinMatchAct.class.getName(), match.getComponent().getClassName());
+        Robolectric.buildActivity(ActShiPinMatchAct.class, match).setup();
+
+        assertTrue(InProcessIm.answerInvite(null, true));
+        assertTrue(waitFor(act::isFinishing));   // event 144
+        Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ActCommonVideoAct.class.getName(), call.getComponent().getClassName());
+        CallParam param = (CallParam) call.getSerializableExtra(CallParam.EXTRA);
+        assertEquals(me.getUser(), param.getCallerAccId());
+        assertFalse(param.isCalled());
+    }
+
+    @Test
+    public void cancellingWithdrawsTheInvites() throws Exception {
+        ActYuYinSuPeiAct act = Robolectric.buildActivity(ActYuYinSuPeiAct.class).setup().get();
+        assertTrue(firstShown(act.findViewById(R.id.center_image)));
+        act.findViewById(R.id.match).performClick();
+        assertTrue(waitFor(act::isFinishing));
+        assertFalse(InProcessIm.answerInvite(null, true));
+    }
+}
