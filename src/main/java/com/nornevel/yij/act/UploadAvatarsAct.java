@@ -1,5 +1,6 @@
 package com.nornevel.yij.act;
 
+import androidx.core.content.ContextCompat;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
@@ -96,7 +97,7 @@ public class UploadAvatarsAct extends BaseActivity<ActUploadAvatarsBinding> impl
         //添加收听的实现匹配的Action
         filter.addAction("com.nornevel.yij.broadcastreceiver.DELRECEIVER");
         //将这个广播接受者注册到上下文中
-        mContext.registerReceiver(myReceiver, filter);
+        ContextCompat.registerReceiver(mContext, myReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     private void initWidget() {

@@ -1,5 +1,6 @@
 package com.nornevel.yij.app;
 
+import androidx.core.content.ContextCompat;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -89,7 +90,7 @@ public class App extends Application {
         intentFilter.addAction("com.nornevel.yij.broadcastreceiver.MYRECEIVER");
         // Only broadcasts with this exact action reach MyReceiver. It is registered on the
         // application context for the life of the process.
-        mContext.registerReceiver(myReceiver, intentFilter);
+        ContextCompat.registerReceiver(mContext, myReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
 

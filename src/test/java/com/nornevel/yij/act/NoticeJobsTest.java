@@ -105,12 +105,16 @@ public class NoticeJobsTest {
         waitFor(() -> act.findViewById(R.id.recycler_view) != null); // a loading view stands in for it meanwhile
         RecyclerView list = ((MultiRecycleView) act.findViewById(R.id.recycler_view)).getRecyclerView();
         waitFor(() -> list.getAdapter().getItemCount() == 12);
-        act.onLoadMore();
-        waitFor(() -> list.getAdapter().getItemCount() > 12);
-        int shown = list.getAdapter().getItemCount();
-        act.onLoadMore();
-        waitFor(() -> "无更多内容".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(shown, list.getAdapter().getItemCount());
+        // Each page appends until an empty one says there is no more; then every notice is shown.
+        while (!"无更多内容".equals(ShadowToast.getTextOfLatestToast())) {
+            int before = list.getAdapter().getItemCount();
+            act.onLoadMore();
+            waitFor(() -> list.getAdapter().getItemCount() > before
+                    || "无更多内容".equals(ShadowToast.getTextOfLatestToast()));
+        }
+        int all = TestBackend.post("User/letter", me.getId(), "token", "t", "page", "1", "limit", "99")
+                .getJSONObject("data").getJSONArray("lists").size();
+        assertEquals(all, list.getAdapter().getItemCount());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.nornevel.yij.feature.frag;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -105,7 +106,7 @@ public class MsgItemFrag extends BaseWithOutTitleFragment<ActMsgItemBinding> imp
         IntentFilter intentFilter=new IntentFilter();//创建IntentFilter
         intentFilter.addAction("com.nornevel.yij.broadcastreceiver.AddTop");//添加接收Action
         // Listens only for the AddTop action, on mContext.
-        mContext.registerReceiver(myReceiver,intentFilter);//注册广播接收器
+        ContextCompat.registerReceiver(mContext, myReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);//注册广播接收器
 
     }
 
