@@ -12,7 +12,8 @@ import com.nornevel.yij.widget.widget.StatusbarUtils;
 import com.nornevel.yij.widget.widget.T;
 
 /**
- * 关于我们: the installed version, reached from the settings' update row.
+ * 关于我们: the installed version and the contact from Index/getContact, reached from the settings'
+ * update row.
  */
 public class ActAboutUs extends BaseActivity<ActAboutUsBinding> implements AboutUsContact.View {
 
@@ -55,10 +56,12 @@ public class ActAboutUs extends BaseActivity<ActAboutUsBinding> implements About
 
     @Override
     public void onLoadAboutUsComplete(BaseModel<AboutUsModel> result) {
-        // The answer carries nothing to show; only a refusal is told.
         if (result.getSuccess() != 1) {
             T.showCenterShort(mContext, result.getMsg());
+            return;
         }
+        AboutUsModel contact = result.getData();
+        binding.contact.setText(contact.getContent() + "\n" + contact.getPhone() + "\n" + contact.getEmail());
     }
 
     @Override

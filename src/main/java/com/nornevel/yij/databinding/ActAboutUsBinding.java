@@ -20,13 +20,17 @@ public abstract class ActAboutUsBinding extends ViewDataBinding {
     public final ActWhiteTitleBinding title;
     @NonNull
     public final TextView versionDesc;
+    @NonNull
+    public final TextView contact;
 
     protected ActAboutUsBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ActWhiteTitleBinding title,
-        TextView versionDesc) {
+        TextView versionDesc,
+        TextView contact) {
         super(_bindingComponent, _root, _localFieldCount);
         this.title = title;
         this.versionDesc = versionDesc;
+        this.contact = contact;
     }
 
     @NonNull

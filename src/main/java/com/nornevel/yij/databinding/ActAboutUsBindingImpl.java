@@ -24,6 +24,7 @@ public class ActAboutUsBindingImpl extends ActAboutUsBinding {
             new int[] {R.layout.act_white_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.version_desc, 2);
+        sViewsWithIds.put(R.id.contact, 3);
     }
     // views
     @NonNull
@@ -34,12 +35,13 @@ public class ActAboutUsBindingImpl extends ActAboutUsBinding {
     // Inverse Binding Event Handlers
 
     public ActAboutUsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActAboutUsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.nornevel.yij.databinding.ActWhiteTitleBinding) bindings[1]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

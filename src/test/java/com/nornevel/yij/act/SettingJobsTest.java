@@ -71,7 +71,8 @@ public class SettingJobsTest {
         assertEquals(H5Act.class.getName(), h5.getComponent().getClassName());
         assertEquals("https://h5.example/about/1.html", h5.getStringExtra("url"));
         act.findViewById(R.id.update).performClick();
-        assertEquals(ActAboutUs.class.getName(), next().getComponent().getClassName());
+        ActAboutUs about = start(next());
+        waitFor(() -> text(about, R.id.contact).contains("400-000-0000"));
         act.findViewById(R.id.yinsi_setting).performClick();
         assertEquals(ActYinSiAct.class.getName(), next().getComponent().getClassName());
 
