@@ -105,6 +105,11 @@ public class NoticeJobsTest {
         waitFor(() -> act.findViewById(R.id.recycler_view) != null); // a loading view stands in for it meanwhile
         RecyclerView list = ((MultiRecycleView) act.findViewById(R.id.recycler_view)).getRecyclerView();
         waitFor(() -> list.getAdapter().getItemCount() == 12);
+        // The screen asks for page 1 twice as it opens (setlistener and getList); let the second answer land.
+        for (int i = 0; i < 25; i++) {
+            idle();
+            Thread.sleep(20);
+        }
         // Each page appends until an empty one says there is no more; then every notice is shown.
         while (!"无更多内容".equals(ShadowToast.getTextOfLatestToast())) {
             int before = list.getAdapter().getItemCount();
