@@ -85,8 +85,12 @@ public class MainJobsTest {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-            if (cond.getAsBoolean()) {
-                return;
+            try {
+                if (cond.getAsBoolean()) {
+                    return;
+                }
+            } catch (NullPointerException notYet) {
+                // a loading view stands in for a list until its rows arrive
             }
             assertTrue("timed out", System.currentTimeMillis() < end);
             Thread.sleep(20);

@@ -1,6 +1,7 @@
 package com.nornevel.yij;
 
 import android.content.Context;
+import android.os.Looper;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -14,6 +15,7 @@ import java.io.PrintStream;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -22,6 +24,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import server.Backend;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Test support: starts the backend replacement once per test JVM on a free port, points both Api
@@ -62,6 +66,24 @@ public final class TestBackend {
             System.setProperty("chat.api.base", base);
         }
         return System.getProperty("api.base");
+    }
+
+    /** Idles the main looper until the condition holds, 10 s at most; a view still missing (a
+     * loading view stands in for a list until its rows arrive) counts as not yet. */
+    public static boolean holds(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                if (condition.getAsBoolean()) {
+                    return true;
+                }
+            } catch (NullPointerException notYet) {
+                // not there yet
+            }
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < end);
+        return false;
     }
 
     /** The last code the backend logged for a phone number or a user id. */

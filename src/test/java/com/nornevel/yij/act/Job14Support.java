@@ -51,15 +51,9 @@ final class Job14Support {
 
     /** Idles the main looper until the condition holds (network answers come from io threads). */
     static void await(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(20);
+        if (!TestBackend.holds(condition)) {
+            fail("timed out waiting for " + what);
         }
-        fail("timed out waiting for " + what);
     }
 
     /** Writes a small picture at the path (the pickers list files by name only). */

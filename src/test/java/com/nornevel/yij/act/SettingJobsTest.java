@@ -204,13 +204,7 @@ public class SettingJobsTest {
     }
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        boolean met = condition.getAsBoolean();
-        for (int i = 0; i < 500 && !met; i++) {
-            idle();
-            Thread.sleep(20);
-            met = condition.getAsBoolean();
-        }
-        assertTrue(met);
+        assertTrue(TestBackend.holds(condition));
     }
 
     static String text(Activity act, int id) {

@@ -315,21 +315,7 @@ public class WalletJobsTest {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
-    // A list stands in for its loading view until its rows arrive, so it may be missing for a while.
-    private static boolean holds(BooleanSupplier condition) {
-        try {
-            return condition.getAsBoolean();
-        } catch (NullPointerException missing) {
-            return false;
-        }
-    }
-
     private static void until(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!holds(condition)) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        assertTrue("timed out", TestBackend.holds(condition));
     }
 }

@@ -57,12 +57,7 @@ public class MsgJobsTest {
     }
 
     public static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        return condition.getAsBoolean();
+        return TestBackend.holds(condition);
     }
 
     /** The shown view whose text is exactly this, or null. */
