@@ -13,6 +13,7 @@ import android.view.WindowManager;
 
 import com.nornevel.yij.R;
 import com.nornevel.yij.base.BaseActivity;
+import com.nornevel.yij.contact.ApplyJoinContact;
 import com.nornevel.yij.contact.ChatRoomListContact;
 import com.nornevel.yij.databinding.ActSheQunDetailBinding;
 import com.nornevel.yij.feature.adapter.DynicV3Adapter;
@@ -22,6 +23,7 @@ import com.nornevel.yij.model.BaseModel;
 import com.nornevel.yij.model.ChatRoomInfoModel;
 import com.nornevel.yij.model.DaShanModel;
 import com.nornevel.yij.model.RoomModel;
+import com.nornevel.yij.presenter.ApplyJoinPresenter;
 import com.nornevel.yij.presenter.ChatRoomListPresenter;
 import com.nornevel.yij.widget.dialog.ApplyJoinDialog;
 import com.nornevel.yij.widget.utils.DensityUtil;
@@ -50,7 +52,7 @@ import java.util.List;
  * downloads an image and sends it as a one-to-one image message.
  */
 public class ActSheQunDetailAct extends BaseActivity<ActSheQunDetailBinding> implements DonwloadSaveImg.OnCompleteListener,
-        ChatRoomListContact.View,DynicV3Adapter.OnItemClickListener,
+        ChatRoomListContact.View,ApplyJoinContact.View,DynicV3Adapter.OnItemClickListener,
         ApplyJoinDialog.OnItemClickListener, HomeSheQunMemberAdapter.OnItemClickListener,
         HomeSheQunMemberAvatarAdapter.OnItemClickListener {
     private ActSheQunDetailBinding binding;
@@ -209,11 +211,20 @@ public class ActSheQunDetailAct extends BaseActivity<ActSheQunDetailBinding> imp
 
     @Override
     public void onItemSignSuccessOptionClick() {
-
+        new ApplyJoinPresenter(this).loadApplyJoinModel(roomModel.getRoomId());
     }
 
     @Override
-    public void onItemDaShanClick() {
+    public void onLoadApplyJoinComplete(BaseModel result) {
+        T.showCenterShort(mContext,result.getMsg());
+        successDialog.dismiss();
+    }
+
+    private ChatRoomInfoModel.MovingBean dashanBean;
+
+    @Override
+    public void onItemDaShanClick(ChatRoomInfoModel.MovingBean model) {
+        dashanBean = model;
         dashan();
     }
 
@@ -221,7 +232,7 @@ public class ActSheQunDetailAct extends BaseActivity<ActSheQunDetailBinding> imp
         tipLoadDialog.setMsgAndType("搭讪中...",1).show();
         // The reply comes back in onLoadGetAccostComplete, which also dismisses this loading
         // dialog.
-        presenter.loadGetAccost(userModel.getUser());
+        presenter.loadGetAccost(dashanBean.getAccid());
     }
 
     @Override
@@ -314,8 +325,8 @@ public class ActSheQunDetailAct extends BaseActivity<ActSheQunDetailBinding> imp
 
     private void sendImageMessage(File file) {
         SessionTypeEnum sessionType = SessionTypeEnum.P2P;
-        // Sent one-to-one to the account from LoginUtil, with the file name as the image name.
-        IMMessage message = MessageBuilder.createImageMessage(userModel.getUser(), sessionType, file,file.getName());
+        // Sent one-to-one to the post's author, with the file name as the image name.
+        IMMessage message = MessageBuilder.createImageMessage(dashanBean.getAccid(), sessionType, file,file.getName());
         // false marks this as a new send rather than a resend.
         NIMClient.getService(MsgService.class).sendMessage(message, false).setCallback(new RequestCallback<Void>() {
             @Override

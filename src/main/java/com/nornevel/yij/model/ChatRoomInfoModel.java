@@ -118,6 +118,7 @@ public class ChatRoomInfoModel {
 
     public static class MovingBean {
         private int id;
+        private String accid;
         private String nickname;
         private String userface;
         private int sex;
@@ -137,6 +138,10 @@ public class ChatRoomInfoModel {
 
         public void setId(int id) {
             this.id = id;
+        }
+
+        public String getAccid() {
+            return accid;
         }
 
         public String getNickname() {

@@ -14,7 +14,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.yunxin.kit.chatkit.ui.model.UserModel;
+import com.netease.yunxin.kit.chatkit.ui.util.LoginUtil;
 import com.nornevel.yij.MainRootActivity;
 import com.nornevel.yij.R;
 import com.nornevel.yij.TestBackend;
@@ -130,7 +134,21 @@ public class CommunityJobsTest {
         until(() -> texts(home.getWindow().getDecorView()).contains("[爬山群]"));
         assertTrue(rows(home.findViewById(R.id.viewpager)).contains("[山顶见]"));
         assertEquals(View.VISIBLE, home.findViewById(R.id.zhibo_vv).getVisibility());
-        TestBackend.post("Chat/joinChatroom", applicant.getId(), "roomid", roomOf(me));
+        // another user on the page greets the post's author, then asks to join
+        LoginUtil.saveInfo(app, applicant);
+        NIMClient.getService(AuthService.class).login(new LoginInfo(applicant.getUser(), applicant.getUtoken()));
+        TestBackend.post("User/addphoto", applicant.getId(), "pic", Job14Support.upload(applicant.getId()));
+        ActSheQunDetailAct page = Robolectric.buildActivity(ActSheQunDetailAct.class, home.getIntent()).setup().get();
+        ListView posts = page.findViewById(R.id.viewpager);
+        until(() -> rows(posts).contains("[山顶见]"));
+        posts.getAdapter().getView(0, null, posts).findViewById(R.id.dashan).performClick();
+        until(() -> ShadowToast.showedToast("搭讪成功"));
+        until(() -> texts(MsgFrag.newInstance().getView()).contains(me.getUser()));
+        page.findViewById(R.id.cash).performClick();
+        Dialog join = ShadowDialog.getLatestDialog();
+        join.findViewById(R.id.sign).performClick();
+        until(() -> ShadowToast.showedToast("申请已提交") && !join.isShowing());
+        LoginUtil.saveInfo(app, me);
         home.findViewById(R.id.right).performClick();
         ActSheQunSettingAct settings = next(ActSheQunSettingAct.class);
         assertTrue(texts(settings.getWindow().getDecorView()).contains("[爬山群]"));

@@ -221,12 +221,12 @@ public class DynicV3Adapter extends BaseListAdapter<ChatRoomInfoModel.MovingBean
                 }
             }
         });
-        // dashan has its own callback with no item attached.
+        // dashan has its own callback with the item attached.
         holder.binding.dashan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    listener.onItemDaShanClick();
+                    listener.onItemDaShanClick(homeMachineModel);
                 }
             }
         });
@@ -241,7 +241,7 @@ public class DynicV3Adapter extends BaseListAdapter<ChatRoomInfoModel.MovingBean
 
         void onItemDetailClick(ChatRoomInfoModel.MovingBean homeMachineModel);
 
-        void onItemDaShanClick();
+        void onItemDaShanClick(ChatRoomInfoModel.MovingBean homeMachineModel);
     }
 
     class ViewHolder {

@@ -31,6 +31,7 @@ public class ApplyJoinDialog extends Dialog implements View.OnClickListener {
     }
 
     private void setListener() {
+        findViewById(R.id.sign).setOnClickListener(this);
     }
 
     /**
