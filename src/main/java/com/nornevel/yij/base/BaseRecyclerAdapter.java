@@ -29,6 +29,10 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
         notifyDataSetChanged();
     }
 
+    public List<T> getItems() {
+        return list;
+    }
+
     public void addItems(List<T> items) {
         if (items != null) {
             list.addAll(items);

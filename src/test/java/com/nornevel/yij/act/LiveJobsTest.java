@@ -51,6 +51,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
@@ -255,7 +256,7 @@ public class LiveJobsTest {
         ((EditText) room.findViewById(R.id.editTextMessage)).setText("hi");
         room.findViewById(R.id.buttonSendMessage).performClick();
         ListView chat = room.findViewById(R.id.list_view);
-        until(() -> rows(chat).contains("[hi]"));
+        until(() -> rows(chat).contains("[tester:] [hi]"));
 
         // asking for seat 3, then taking the host's invite to seat 2
         room.findViewById(R.id.item_c3v).performClick();
@@ -373,6 +374,12 @@ public class LiveJobsTest {
         int total = TestBackend.post("Living/liveList", me.getId(), "page", "1", "limit", "100").getJSONObject("data").getJSONArray("lists").size();
         list.getRecyclerView().scrollBy(0, 100000);
         until(() -> list.getRecyclerView().getChildCount() == Math.min(total, 24));
+
+        // after paging, the top room opens the top room
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        list.getRecyclerView().findViewById(R.id.item).performClick();
+        Intent watch = shadowOf(app).getNextStartedActivity();
+        assertEquals("latecomer的直播间", ((List<ZhiBoItemModel.ListsBean>) watch.getSerializableExtra("list")).get(watch.getIntExtra("pos", -1)).getName());
     }
 
     @Test

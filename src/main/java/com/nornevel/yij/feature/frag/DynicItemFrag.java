@@ -143,9 +143,9 @@ public class DynicItemFrag extends BaseWithOutTitleFragment<ActDynicItemV2Bindin
     private void jumpActivity(int position){
         Intent it = new Intent(mContext, ActZhiBoItemV2Act.class);
         it.putExtra("pos",position);
-        // The cast needs the runtime list and its elements to be Serializable. listsBeans holds
-        // only the list from the latest response.
-        it.putExtra("list",(Serializable) listsBeans);
+        // The cast needs the runtime list and its elements to be Serializable. The adapter's items
+        // are every room the list shows, so position indexes them.
+        it.putExtra("list",(Serializable) makeFriendsAdapter.getItems());
         startActivity(it);
     }
     @Override

@@ -376,9 +376,9 @@ public class MsgV2Frag extends BaseWithOutTitleFragment<ActZhiBoPreRoomBinding> 
         GiftSendModel giftSendModel = new GiftSendModel();
         giftSendModel.setType(1005);
         ChatRoomModel messageModel = new ChatRoomModel();
-        messageModel.setAnchor(true);
+        messageModel.setAnchor(false);
         messageModel.setMessage(string);
-        messageModel.setNickname(listsBean.getUserInfo().getNickname());
+        messageModel.setNickname(selfBean.getNickname());
         giftSendModel.setData(messageModel);
         ZhiBoAttachment scroll = new ZhiBoAttachment();
         scroll.setSelectbean(messageModel);
