@@ -628,9 +628,8 @@ public class MainRootActivity extends BaseActivity<ActMainBinding> implements Lo
             basePresenter.loadUserInfoModel(fromId);
         } else if (event.action == 18) {
             isself = 3;
-            // fromId is whatever the last direct invite or accept left behind, and it is null if
-            // neither has arrived yet.
-            basePresenter.loadUserInfoModel(fromId);
+            // The call screen names the account on the other end of its call.
+            basePresenter.loadUserInfoModel(event.msg);
         } else if (event.action == JUMP_ACTION) {
             jumpMsg();
         } else if (event.action == DASHAN_ACTION) {
@@ -754,8 +753,7 @@ public class MainRootActivity extends BaseActivity<ActMainBinding> implements Lo
 
                         // An invite whose custom info contains both "self" and "invite" goes
                         // through the receive dialog and sets isHasInvite. Any other invite only
-                        // sets isDirectAudioVideo and keeps the caller's account id in fromId for
-                        // the later action 18 lookup.
+                        // sets isDirectAudioVideo and keeps the caller's account id in fromId.
                         if (customInfo.contains("self") && customInfo.contains("invite")) {
                             isHasInvite = 1;
                             SuPeiChatModel suPeiChatModel = new SuPeiChatModel(type, customInfo);

@@ -1,5 +1,6 @@
 package com.nornevel.yij;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -21,10 +22,14 @@ import com.netease.nimlib.sdk.avsignalling.SignallingService;
 import com.netease.nimlib.sdk.avsignalling.builder.InviteParamBuilder;
 import com.netease.nimlib.sdk.avsignalling.constant.ChannelType;
 import com.netease.nimlib.sdk.avsignalling.model.ChannelBaseInfo;
+import com.netease.yunxin.kit.chatkit.ui.dialog.CallVideoDialog;
 import com.netease.yunxin.kit.chatkit.ui.model.UserModel;
+import com.netease.yunxin.kit.corekit.route.XKitRouter;
 import com.netease.yunxin.nertc.ui.base.CallParam;
 import com.nornevel.yij.act.ActCommonAudioAct;
 import com.nornevel.yij.act.ActCommonVideoAct;
+import com.nornevel.yij.act.ActPrivateChatAct;
+import com.nornevel.yij.app.App;
 import com.netease.yunxin.kit.chatkit.ui.dialog.SendGiftDialog;
 import com.nornevel.yij.model.InviteModel;
 import com.nornevel.yij.widget.dialog.ReceiverDialog;
@@ -238,5 +243,43 @@ public class CallJobsTest {
         grid.getAdapter().getView(1, null, grid).performClick();   // 棒棒糖, 20 gold
         dialog.findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.send).performClick();
         assertTrue(waitFor(() -> "70".equals(gold.getText().toString())));
+    }
+
+    /** The chat with the other user, opened as the make-friends screen opens it, and a call chosen there (1 voice, 2 video). */
+    private Intent callFromChat(Activity[] chat, int choice) throws InterruptedException {
+        XKitRouter.withKey("imkit://chat/p2pChat.page").withParam("chat_account_id", other.getUser()).withContext(App.mContext).navigate();
+        chat[0] = Robolectric.buildActivity(ActPrivateChatAct.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        assertTrue(waitFor(() -> find(chat[0].getWindow().getDecorView(), "阿强") != null));
+        chat[0].findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.chat_kit_input_call).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof CallVideoDialog);
+        dialog.findViewById(choice == 1 ? R.id.call_yu_yin : R.id.call_shi_pin).performClick();
+        assertFalse(dialog.isShowing());
+        ShadowLooper.idleMainLooper();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void callChosenInAChatCallsThatPeer() throws Exception {
+        Intent started = callFromChat(new Activity[1], 2);
+        assertEquals(ActCommonVideoAct.class.getName(), started.getComponent().getClassName());
+        CallParam param = (CallParam) started.getSerializableExtra(CallParam.EXTRA);
+        assertFalse(param.isCalled());
+        assertEquals(me.getUser(), param.getCallerAccId());
+        assertEquals(other.getUser(), param.getCalledAccId());
+    }
+
+    @Test
+    public void giftInACallFromAChatGoesToThatChat() throws Exception {
+        Activity[] chat = new Activity[1];
+        ActCommonAudioAct call = Robolectric.buildActivity(ActCommonAudioAct.class, callFromChat(chat, 1)).setup().get();
+        call.peerAccepted();
+        call.findViewById(R.id.gift_send).performClick();
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof SendGiftDialog));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        GridView grid = dialog.findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.gridview);
+        grid.getAdapter().getView(1, null, grid).performClick();   // 棒棒糖
+        dialog.findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.send).performClick();
+        assertTrue(waitFor(() -> find(chat[0].getWindow().getDecorView(), "送出 棒棒糖") != null));
     }
 }

@@ -257,7 +257,7 @@ public class ActCommonAudioAct extends CommonCallActivity implements CallNotifyC
             registerReceiver(userInfoReceiver, intentFilter);
         }
 
-        EventBus.getDefault().post(new EventMessage(18, ""));
+        EventBus.getDefault().post(new EventMessage(18, getCallParam().getOtherAccId()));
 
         avatar.setBorderWidth(5);
         avatar.setBorderColor(getResources().getColor(R.color.white));

@@ -205,7 +205,7 @@ public class ActCommonVideoAct extends CommonCallActivity implements SendChatCon
         // this app's broadcasts reach it. It is unregistered in onDestroy.
         ContextCompat.registerReceiver(this, userInfoReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
-        EventBus.getDefault().post(new EventMessage(18, ""));
+        EventBus.getDefault().post(new EventMessage(18, getCallParam().getOtherAccId()));
 
         avatar.setBorderWidth(5);
         avatar.setBorderColor(getResources().getColor(R.color.white));

@@ -159,19 +159,10 @@ public class MsgItemFrag extends BaseWithOutTitleFragment<ActMsgItemBinding> imp
         super.onEventMainThread(message);
         int action = message.action;
         int type = message.type;
-        // The server-loaded accids take precedence; the message values are used only before the
-        // first successful load.
+        // The chat page names both accounts of the call.
         if (action == 0x11) {
-            if(selfBean ==null){
-                selfid = message.selfid;
-            }else{
-                selfid = selfBean.getAccid();
-            }
-            if(otherBean ==null){
-                otherid = message.otherid;
-            }else {
-                otherid = otherBean.getAccid();
-            }
+            selfid = message.selfid;
+            otherid = message.otherid;
 
             // Type 10 opens the recharge screen instead of calling. Every other type is passed on
             // as the call type.

@@ -27,6 +27,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.yunxin.kit.chatkit.ui.R;
 import com.netease.yunxin.kit.chatkit.ui.contact.SendChatContact;
 import com.netease.yunxin.kit.chatkit.ui.databinding.ChatViewLayoutBinding;
+import com.netease.yunxin.kit.chatkit.ui.dialog.CallVideoDialog;
 import com.netease.yunxin.kit.chatkit.ui.dialog.SendGiftDialog;
 import com.netease.yunxin.kit.chatkit.ui.frag.GiftAttachment;
 import com.netease.yunxin.kit.chatkit.ui.model.BaseModel;
@@ -39,6 +40,7 @@ import com.netease.yunxin.kit.chatkit.ui.model.StringUtil;
 import com.netease.yunxin.kit.chatkit.ui.model.UserIMInfoModel;
 import com.netease.yunxin.kit.chatkit.ui.presenter.SendChatPresenter;
 import com.netease.yunxin.kit.chatkit.ui.util.DensityUtil;
+import com.netease.yunxin.kit.chatkit.ui.util.LoginUtil;
 import com.netease.yunxin.kit.chatkit.ui.view.input.MessageBottomLayout;
 import com.nornevel.yij.contact.UserIMInfoContact;
 import com.nornevel.yij.event.EventMessage;
@@ -57,18 +59,19 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * The one-to-one chat with the account given to setAccountId: the other user's header, the
- * session's messages, the input bar and gifts. The header is filled from the pair's IM user info
+ * session's messages, the input bar, calls and gifts. The header is filled from the pair's IM user info
  * (User/getUinfos), asked for when the account is set and also taken from the app's USERINFO
  * broadcast (with "accid" and the UserIMInfoModel "bean"); until then the account stands for the
  * name.
  */
-public class ChatView extends FrameLayout implements SendChatContact.View, SendGiftDialog.OnItemClickListener, MessageBottomLayout.OnInputListener, UserIMInfoContact.View {
+public class ChatView extends FrameLayout implements SendChatContact.View, SendGiftDialog.OnItemClickListener, CallVideoDialog.OnItemClickListener, MessageBottomLayout.OnInputListener, UserIMInfoContact.View {
 
     /** The application context, read by the kit's HttpService; set by ChatKitClient.init. */
     public static Context smContext;
 
     private static final String ACTION_USER_INFO = "com.nornevel.yij.broadcastreceiver.USERINFO";
     private static final String ACTION_MY_RECEIVER = "com.nornevel.yij.broadcastreceiver.MYRECEIVER";
+    private static final String ACTION_GIFT = "com.nornevel.yij.broadcastreceiver.Gift";
 
     private ChatViewLayoutBinding binding;
     private SendChatPresenter presenter;
@@ -78,6 +81,7 @@ public class ChatView extends FrameLayout implements SendChatContact.View, SendG
     private int integral;
     private SendGiftDialog giftDialog;
     private GiftModel.ListsBean.GiftBean selectBean;
+    private CallVideoDialog callDialog;
 
     public ChatView(Context context) {
         this(context, null);
@@ -124,11 +128,13 @@ public class ChatView extends FrameLayout implements SendChatContact.View, SendG
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         ContextCompat.registerReceiver(getContext(), userInfoReceiver, new IntentFilter(ACTION_USER_INFO), ContextCompat.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(getContext(), giftReceiver, new IntentFilter(ACTION_GIFT), ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override
     protected void onDetachedFromWindow() {
         getContext().unregisterReceiver(userInfoReceiver);
+        getContext().unregisterReceiver(giftReceiver);
         super.onDetachedFromWindow();
     }
 
@@ -139,6 +145,17 @@ public class ChatView extends FrameLayout implements SendChatContact.View, SendG
             if (accountId != null && accountId.equals(intent.getStringExtra("accid")) && bean instanceof UserIMInfoModel) {
                 setUserInfo((UserIMInfoModel) bean);
             }
+        }
+    };
+
+    /**
+     * A gift given in a call with this chat's peer (the call screen lies over the chat) goes to
+     * the peer as a chat message too.
+     */
+    private final BroadcastReceiver giftReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            sendGift((ChatGiftModel) intent.getSerializableExtra("bean"));
         }
     };
 
@@ -174,6 +191,20 @@ public class ChatView extends FrameLayout implements SendChatContact.View, SendG
     @Override
     public void onGiftClick() {
         presenter.loadChatGiftModel();
+    }
+
+    @Override
+    public void onCallClick() {
+        callDialog = new CallVideoDialog(getContext());
+        callDialog.setListener(this);
+        callDialog.show();
+    }
+
+    /** The message list (MsgItemFrag) starts the call with this chat's peer. */
+    @Override
+    public void onItemCallVideoClick(int type) {
+        callDialog.dismiss();
+        EventBus.getDefault().post(new EventMessage(MsgItemFrag.action, type, LoginUtil.getInfo(getContext()).getUser(), accountId));
     }
 
     private void sendMessage(IMMessage message) {
@@ -260,11 +291,15 @@ public class ChatView extends FrameLayout implements SendChatContact.View, SendG
             info.setMute(self.isMute());
             giftModel.setInfo(info);
         }
+        sendGift(giftModel);
+        playGift(selectBean.getFilename());
+    }
+
+    private void sendGift(ChatGiftModel giftModel) {
         GiftAttachment attachment = new GiftAttachment();
         attachment.setSelectbean(giftModel);
         sendMessage(MessageBuilder.createCustomMessage(accountId, SessionTypeEnum.P2P,
                 getContext().getString(R.string.chat_kit_gift_content), attachment));
-        playGift(selectBean.getFilename());
     }
 
     private void playGift(String filename) {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.netease.yunxin.kit.chatkit.ui.R;
 
 /**
- * The input bar under the message list: a text field, a gift button and a send button. Send
+ * The input bar under the message list: a text field, a call button, a gift button and a send button. Send
  * hands the trimmed text to the listener and clears the field; empty text sends nothing.
  */
 public class MessageBottomLayout extends LinearLayout {
@@ -24,6 +24,8 @@ public class MessageBottomLayout extends LinearLayout {
         void onSendText(String text);
 
         void onGiftClick();
+
+        void onCallClick();
     }
 
     public MessageBottomLayout(Context context) {
@@ -38,6 +40,7 @@ public class MessageBottomLayout extends LinearLayout {
         inputText = findViewById(R.id.chat_kit_input_text);
         TextView sendText = findViewById(R.id.chat_kit_input_send);
         TextView giftText = findViewById(R.id.chat_kit_input_gift);
+        TextView callText = findViewById(R.id.chat_kit_input_call);
         sendText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -56,6 +59,14 @@ public class MessageBottomLayout extends LinearLayout {
             public void onClick(View v) {
                 if (listener != null) {
                     listener.onGiftClick();
+                }
+            }
+        });
+        callText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null) {
+                    listener.onCallClick();
                 }
             }
         });
