@@ -46,6 +46,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
@@ -219,12 +220,17 @@ public class LiveJobsTest {
     }
 
     static View page(ActZhiBoItemV2Act act, String roomId) {
+        Fragment f = fragment(act, roomId);
+        return f == null ? null : f.getView();
+    }
+
+    static Fragment fragment(ActZhiBoItemV2Act act, String roomId) {
         FragmentPagerAdapter pages = (FragmentPagerAdapter) ((ViewPager) act.findViewById(R.id.viewpager)).getAdapter();
         for (int i = 0; i < pages.getCount(); i++) {
             Fragment f = pages.getItem(i);
             ZhiBoItemModel.ListsBean bean = (ZhiBoItemModel.ListsBean) f.getArguments().getSerializable("bean");
             if (roomId.equals(bean.getRoomid()) && f.getView() != null) {
-                return f.getView();
+                return f;
             }
         }
         return null;
@@ -253,6 +259,8 @@ public class LiveJobsTest {
         ActZhiBoItemV2Act watch = next(ActZhiBoItemV2Act.class);
         until(() -> page(watch, roomId2) != null && page(watch, roomId2).findViewById(R.id.localView_c1).getVisibility() == View.VISIBLE);
         View room = page(watch, roomId2);
+        // a message carries the viewer's own info (User/getUinfos), asked for beside the room's
+        until(() -> ReflectionHelpers.getField(fragment(watch, roomId2), "selfBean") != null);
         ((EditText) room.findViewById(R.id.editTextMessage)).setText("hi");
         room.findViewById(R.id.buttonSendMessage).performClick();
         ListView chat = room.findViewById(R.id.list_view);

@@ -109,11 +109,12 @@ public class SettingJobsTest {
         assertEquals("20金币/分钟", text(act, R.id.yy_price));
         between.performClick();
         act.findViewById(R.id.video_check).performClick();
-        waitFor(() -> openParam().getIntValue("isvideo") == 0);
-        JSONObject saved = openParam();
-        assertEquals(20, saved.getIntValue("voiceprice"));
-        assertEquals(1, saved.getIntValue("isbetween"));
-        assertEquals(1, saved.getIntValue("isvoice"));
+        // each change is saved by its own request
+        waitFor(() -> {
+            JSONObject saved = openParam();
+            return saved.getIntValue("isvideo") == 0 && saved.getIntValue("voiceprice") == 20 && saved.getIntValue("isbetween") == 1;
+        });
+        assertEquals(1, openParam().getIntValue("isvoice"));
     }
 
     @Test
