@@ -32,7 +32,10 @@ import static org.robolectric.Shadows.shadowOf;
  * base URLs at it, reads the codes it prints to its log, and signs users up through it.
  */
 public final class TestBackend {
-    private static final Map<String, String> CODES = new ConcurrentHashMap<>();
+    /** Kept in the system properties, so that a test in another sandbox (another graphics mode) reads the same codes. */
+    @SuppressWarnings("unchecked")
+    private static final Map<String, String> CODES = (Map<String, String>) System.getProperties()
+            .computeIfAbsent("backend.codes", k -> new ConcurrentHashMap<String, String>());
     private static final Pattern CODE = Pattern.compile("code for (?:user )?(\\S+): (\\d+)");
     private static final AtomicLong PHONES = new AtomicLong(13800000000L + System.nanoTime() % 1000000);
     private static final OkHttpClient HTTP = new OkHttpClient();
