@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.nornevel.yij.R;
 import com.nornevel.yij.TestBackend;
 import com.netease.yunxin.kit.chatkit.ui.model.UserModel;
-import com.view.MP3RecordView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -101,7 +100,6 @@ public class ProfileJobsTest {
         edit.findViewById(R.id.yuyin_record).performClick();
         dialogView(R.id.btn_long_click_finish).performClick();
         dialogView(R.id.btn_long_click_finish).performClick();
-        Job14Support.write(MP3RecordView.mFilePath);
         dialogView(R.id.save_record).performClick();
         await("voice saved", () -> !profile(user.getId()).getString("voice").isEmpty());
 
@@ -110,7 +108,7 @@ public class ProfileJobsTest {
         tapItem(choose.getWindow().getDecorView(), ListView.class, 0);
         await("video saved and shown", () -> profile(user.getId()).getString("video").endsWith(".mp4")
                 && text(edit, R.id.pai_she).endsWith(".mp4"));
-        assertTrue(text(edit, R.id.record).endsWith(".m4a"));
+        assertTrue(text(edit, R.id.record).endsWith(".wav"));
     }
 
     private static int savedPhotos(String uid) {
