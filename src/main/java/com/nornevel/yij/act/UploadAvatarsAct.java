@@ -251,6 +251,9 @@ public class UploadAvatarsAct extends BaseActivity<ActUploadAvatarsBinding> impl
     public void onLoadAddPhotoComplete(BaseModel model) {
         tipLoadDialog.dismiss();
         if (model.getSuccess() == 1) {
+            // The uploaded pictures are on the server now; the next batch starts afresh.
+            size += pics.size();
+            pics.clear();
             T.showCenterShort(mContext, "上传成功");
         } else {
             T.showCenterShort(mContext, "上传失败");

@@ -130,17 +130,19 @@ public class ProfileJobsTest {
         UploadAvatarsAct album = Robolectric.buildActivity(UploadAvatarsAct.class).setup().get();
         addPictures(album, 1);
         await("first photo saved", () -> savedPhotos(user.getId()) == 1);
+        addPictures(album, 1);
+        await("a second batch in the same visit adds only its picture", () -> savedPhotos(user.getId()) == 2);
 
-        // Reopened: the saved photo is shown, and adding one more uploads only the new picture.
+        // Reopened: the saved photos are shown, and adding one more uploads only the new picture.
         UploadAvatarsAct again = Robolectric.buildActivity(UploadAvatarsAct.class).setup().get();
         RecyclerView grid = again.findViewById(R.id.recyclerView);
-        await("saved photo shown", () -> grid.getChildCount() == 2);
+        await("saved photos shown", () -> grid.getChildCount() == 3);
         Job14Support.deviceFile(Environment.DIRECTORY_PICTURES, "b.png");
         addPictures(again, 1);
-        await("second photo saved", () -> savedPhotos(user.getId()) == 2);
+        await("third photo saved", () -> savedPhotos(user.getId()) == 3);
 
         grid.getChildAt(0).performClick();
         forResult(again, preview -> Job14Support.clickText(preview.getWindow().getDecorView(), "删除"));
-        await("photo deleted", () -> savedPhotos(user.getId()) == 1);
+        await("photo deleted", () -> savedPhotos(user.getId()) == 2);
     }
 }
