@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.nornevel.yij.R;
 import com.nornevel.yij.TestBackend;
 import com.netease.yunxin.kit.chatkit.ui.model.UserModel;
-import com.view.MP3RecordView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -101,7 +100,6 @@ public class ProfileJobsTest {
         edit.findViewById(R.id.yuyin_record).performClick();
         dialogView(R.id.btn_long_click_finish).performClick();
         dialogView(R.id.btn_long_click_finish).performClick();
-        Job14Support.write(MP3RecordView.mFilePath);
         dialogView(R.id.save_record).performClick();
         await("voice saved", () -> !profile(user.getId()).getString("voice").isEmpty());
 
@@ -110,7 +108,7 @@ public class ProfileJobsTest {
         tapItem(choose.getWindow().getDecorView(), ListView.class, 0);
         await("video saved and shown", () -> profile(user.getId()).getString("video").endsWith(".mp4")
                 && text(edit, R.id.pai_she).endsWith(".mp4"));
-        assertTrue(text(edit, R.id.record).endsWith(".m4a"));
+        assertTrue(text(edit, R.id.record).endsWith(".wav"));
     }
 
     private static int savedPhotos(String uid) {
@@ -132,17 +130,19 @@ public class ProfileJobsTest {
         UploadAvatarsAct album = Robolectric.buildActivity(UploadAvatarsAct.class).setup().get();
         addPictures(album, 1);
         await("first photo saved", () -> savedPhotos(user.getId()) == 1);
+        addPictures(album, 1);
+        await("a second batch in the same visit adds only its picture", () -> savedPhotos(user.getId()) == 2);
 
-        // Reopened: the saved photo is shown, and adding one more uploads only the new picture.
+        // Reopened: the saved photos are shown, and adding one more uploads only the new picture.
         UploadAvatarsAct again = Robolectric.buildActivity(UploadAvatarsAct.class).setup().get();
         RecyclerView grid = again.findViewById(R.id.recyclerView);
-        await("saved photo shown", () -> grid.getChildCount() == 2);
+        await("saved photos shown", () -> grid.getChildCount() == 3);
         Job14Support.deviceFile(Environment.DIRECTORY_PICTURES, "b.png");
         addPictures(again, 1);
-        await("second photo saved", () -> savedPhotos(user.getId()) == 2);
+        await("third photo saved", () -> savedPhotos(user.getId()) == 3);
 
         grid.getChildAt(0).performClick();
         forResult(again, preview -> Job14Support.clickText(preview.getWindow().getDecorView(), "删除"));
-        await("photo deleted", () -> savedPhotos(user.getId()) == 1);
+        await("photo deleted", () -> savedPhotos(user.getId()) == 2);
     }
 }
