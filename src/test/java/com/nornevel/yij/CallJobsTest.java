@@ -47,6 +47,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -224,6 +225,8 @@ public class CallJobsTest {
         assertTrue(ring.isPlaying());
         View screen = call.getWindow().getDecorView();
         assertTrue(waitFor(() -> find(screen, "阿强") != null));
+        // the balance asked for at the start has come in, so it can't land over the charged one
+        assertTrue(waitFor(() -> (int) ReflectionHelpers.getField(call, "integral") == 100));
 
         call.peerAccepted();
         assertFalse(shadowOf(vibrator).isVibrating());
