@@ -71,6 +71,8 @@ public class ActSheQunDetailAct extends BaseActivity<ActSheQunDetailBinding> imp
 
     private Gson gson = new Gson();
     private UserModel userModel;
+    /** The post whose author a greeting goes to. */
+    private ChatRoomInfoModel.MovingBean dashanBean;
 
     @Override
     protected int getViewId() {
@@ -219,8 +221,6 @@ public class ActSheQunDetailAct extends BaseActivity<ActSheQunDetailBinding> imp
         T.showCenterShort(mContext,result.getMsg());
         successDialog.dismiss();
     }
-
-    private ChatRoomInfoModel.MovingBean dashanBean;
 
     @Override
     public void onItemDaShanClick(ChatRoomInfoModel.MovingBean model) {
