@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
+import com.netease.lava.nertc.sdk.NERtc;
 import com.netease.nimlib.sdk.InProcessIm;
 import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
 import com.netease.yunxin.kit.chatkit.ui.model.UserModel;
@@ -259,6 +260,8 @@ public class LiveJobsTest {
         ActZhiBoItemV2Act watch = next(ActZhiBoItemV2Act.class);
         until(() -> page(watch, roomId2) != null && page(watch, roomId2).findViewById(R.id.localView_c1).getVisibility() == View.VISIBLE);
         View room = page(watch, roomId2);
+        // the viewer joins the room's RTC channel under their own id; the host's video is watched at the host's
+        assertEquals(Long.parseLong(me.getId()), (long) ReflectionHelpers.getField(NERtc.getInstance(), "uid"));
         // a message carries the viewer's own info (User/getUinfos), asked for beside the room's
         until(() -> ReflectionHelpers.getField(fragment(watch, roomId2), "selfBean") != null);
         ((EditText) room.findViewById(R.id.editTextMessage)).setText("hi");
