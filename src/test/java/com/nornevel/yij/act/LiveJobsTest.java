@@ -260,7 +260,7 @@ public class LiveJobsTest {
         ActZhiBoItemV2Act watch = next(ActZhiBoItemV2Act.class);
         until(() -> page(watch, roomId2) != null && page(watch, roomId2).findViewById(R.id.localView_c1).getVisibility() == View.VISIBLE);
         View room = page(watch, roomId2);
-        // the viewer joins the room's RTC channel under their own id; the host's video is watched at the host's
+        // the viewer joins the room's RTC channel under their own id; the host's video stays at the host's uid
         assertEquals(Long.parseLong(me.getId()), (long) ReflectionHelpers.getField(NERtc.getInstance(), "uid"));
         // a message carries the viewer's own info (User/getUinfos), asked for beside the room's
         until(() -> ReflectionHelpers.getField(fragment(watch, roomId2), "selfBean") != null);
