@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import static com.nornevel.yij.act.Job14Support.await;
 import static com.nornevel.yij.act.Job14Support.dialogView;
@@ -129,7 +130,8 @@ public class ProfileJobsTest {
         Job14Support.deviceFile(Environment.DIRECTORY_PICTURES, "a.png");
         UploadAvatarsAct album = Robolectric.buildActivity(UploadAvatarsAct.class).setup().get();
         addPictures(album, 1);
-        await("first photo saved", () -> savedPhotos(user.getId()) == 1);
+        // the app counts the batch as saved once it has the answer, before the next one
+        await("first photo saved", () -> savedPhotos(user.getId()) == 1 && ShadowToast.showedToast("上传成功"));
         addPictures(album, 1);
         await("a second batch in the same visit adds only its picture", () -> savedPhotos(user.getId()) == 2);
 
@@ -138,8 +140,9 @@ public class ProfileJobsTest {
         RecyclerView grid = again.findViewById(R.id.recyclerView);
         await("saved photos shown", () -> grid.getChildCount() == 3);
         Job14Support.deviceFile(Environment.DIRECTORY_PICTURES, "b.png");
+        ShadowToast.reset();
         addPictures(again, 1);
-        await("third photo saved", () -> savedPhotos(user.getId()) == 3);
+        await("third photo saved", () -> savedPhotos(user.getId()) == 3 && ShadowToast.showedToast("上传成功"));
 
         grid.getChildAt(0).performClick();
         forResult(again, preview -> Job14Support.clickText(preview.getWindow().getDecorView(), "删除"));
