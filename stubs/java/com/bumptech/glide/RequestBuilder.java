@@ -11,6 +11,7 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
@@ -121,6 +122,12 @@ public class RequestBuilder<T> {
                 }
             });
         });
+    }
+
+    static void cancel(View view) {
+        synchronized (CURRENT) {
+            CURRENT.remove(view);
+        }
     }
 
     private Bitmap decode(Object model) throws Exception {

@@ -4,6 +4,8 @@ package com.bumptech.glide;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestOptions;
@@ -28,5 +30,13 @@ public class RequestManager {
 
     public RequestBuilder<GifDrawable> asGif() {
         return new RequestBuilder<>(mContext, true, mDefaultOptions);
+    }
+
+    /** Cancels the view's pending request, so its image no longer arrives, and empties the view. */
+    public void clear(View view) {
+        RequestBuilder.cancel(view);
+        if (view instanceof ImageView) {
+            ((ImageView) view).setImageDrawable(null);
+        }
     }
 }

@@ -75,6 +75,9 @@ public class GiftItemAdapter extends BaseAdapter {
         holder.price.setText(mContext.getString(R.string.chat_kit_gift_price, item.getPrice()));
         if (!StringUtil.isEmpty(item.getPic())) {
             Glide.with(mContext).load(item.getPic()).into(holder.pic);
+        } else {
+            Glide.with(mContext).clear(holder.pic);
+            holder.pic.setImageDrawable(null);
         }
         convertView.setBackgroundResource(position == selectPos ? R.color.chat_kit_gift_selected_bg : R.color.chat_kit_gift_normal_bg);
         convertView.setOnClickListener(new View.OnClickListener() {
