@@ -616,6 +616,7 @@ public class ActCommonAudioAct extends CommonCallActivity implements CallNotifyC
     private void sendGiftIntent(ChatGiftModel model) {
         Intent intent = new Intent("com.nornevel.yij.broadcastreceiver.Gift");
         intent.putExtra("bean", model);
+        intent.putExtra("accid", infoBean.getOther().getAccid());
         intent.putExtra("type", 0);
         sendBroadcast(intent);
     }

@@ -640,6 +640,7 @@ public class ActCommonVideoAct extends CommonCallActivity implements SendChatCon
     private void sendGiftIntent(ChatGiftModel giftModel) {
         Intent intent = new Intent("com.nornevel.yij.broadcastreceiver.Gift");
         intent.putExtra("bean", giftModel);
+        intent.putExtra("accid", infoBean.getOther().getAccid());
         // type 0 on the Gift broadcast; charging uses type 10 on MYRECEIVER below.
         intent.putExtra("type", 0);
         sendBroadcast(intent);

@@ -150,12 +150,14 @@ public class ChatView extends FrameLayout implements SendChatContact.View, SendG
 
     /**
      * A gift given in a call with this chat's peer (the call screen lies over the chat) goes to
-     * the peer as a chat message too.
+     * the peer as a chat message too; the broadcast's accid names the gift's recipient.
      */
     private final BroadcastReceiver giftReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            sendGift((ChatGiftModel) intent.getSerializableExtra("bean"));
+            if (accountId != null && accountId.equals(intent.getStringExtra("accid"))) {
+                sendGift((ChatGiftModel) intent.getSerializableExtra("bean"));
+            }
         }
     };
 
