@@ -2,6 +2,7 @@ package com.netease.yunxin.kit.chatkit.ui.view.message;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -83,10 +84,12 @@ public class ChatMessageListView extends RecyclerView {
 
                     @Override
                     public void onFailed(int code) {
+                        Log.e("ChatMessageListView", "history query failed, code " + code);
                     }
 
                     @Override
                     public void onException(Throwable exception) {
+                        Log.e("ChatMessageListView", "history query failed", exception);
                     }
                 });
     }
