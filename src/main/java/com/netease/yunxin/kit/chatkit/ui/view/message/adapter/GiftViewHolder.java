@@ -49,6 +49,9 @@ public class GiftViewHolder extends ChatBaseMessageViewHolder {
     @Override
     public void bindData(ChatMessageBean messageBean, ChatMessageBean lastMessage) {
         super.bindData(messageBean, lastMessage);
+        giftName.setText("");
+        Glide.with(parent.getContext()).clear(giftPic);
+        giftPic.setImageDrawable(null);
         IMMessage message = messageBean.getMessageData().getMessage();
         if (!(message.getAttachment() instanceof GiftAttachment)) {
             return;
