@@ -26,6 +26,7 @@ public class ActBindingPhoneAct extends BaseActivity<ActBindingPhoneBinding> imp
     ActBindingPhoneBinding binding;
     private WxContact.Presenter presenter;
     private WxModel wxModel;
+    private CountDownTimer countDownTimer;
 
     @Override
     protected void initEvent(ActBindingPhoneBinding binding) {
@@ -130,7 +131,7 @@ public class ActBindingPhoneAct extends BaseActivity<ActBindingPhoneBinding> imp
 
     private void startCountDown() {
         binding.smsCode.setEnabled(false);
-        new CountDownTimer(60000, 1000) {
+        countDownTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 binding.smsCode.setText((millisUntilFinished / 1000) + "s");
@@ -142,6 +143,14 @@ public class ActBindingPhoneAct extends BaseActivity<ActBindingPhoneBinding> imp
                 binding.smsCode.setText("重新发送");
             }
         }.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
