@@ -322,7 +322,7 @@ public class ActBuChongAct extends BaseActivity<ActBuChongActBinding> implements
      */
     private void selectNv() {
         nangd.setColor(mContext.getResources().getColor(R.color.f9f9f9));
-        nvc.setColor(mContext.getResources().getColor(R.color.fcfcfc));
+        nvc.setColor(mContext.getResources().getColor(R.color.nanblue));
         binding.nanImg.setImageResource(R.mipmap.nan_unselect);
         binding.nan.setTextColor(mContext.getResources().getColor(R.color.f9f9f9f9));
         binding.nvImg.setImageResource(R.mipmap.nv_select);
