@@ -132,6 +132,7 @@ public class ActCashMoneyAct extends BaseActivity<ActCashMoneyBinding> implement
         if (paymethod == 1) {
             // phone holds the account for either method.
             phone = binding.payAccount.getText().toString().trim();
+            name = null;
             if (StringUtil.isEmpty(phone)) {
                 T.showLong(mContext, "请输入微信账号");
                 return;
