@@ -79,8 +79,8 @@ public class ActChargeGoldAct extends BaseActivity<ActChargeGoldBinding> impleme
         binding.setClick(view -> {
             switch (view.getId()) {
                 case R.id.login:
-                    // Pay does nothing until a package is selected. After a successful load the
-                    // first one is preselected.
+                    // Pay does nothing until a package is selected. After a successful load with
+                    // packages the first one is preselected.
                     if (selectBean == null) return;
                     submitPay();
                     break;
@@ -110,7 +110,7 @@ public class ActChargeGoldAct extends BaseActivity<ActChargeGoldBinding> impleme
             List<ChargeGoldModel.ListsBean> lists = goldModel.getLists();
             adapter.setItems(lists);
             // Preselects the first package so pay works without a tap.
-            selectBean = goldModel.getLists().get(0);
+            if (!lists.isEmpty()) selectBean = lists.get(0);
         }
     }
 
