@@ -108,6 +108,8 @@ public class ActChargeRecordAct extends BaseActivity<ActChargeRecordBinding> imp
                     adapter.addDataList(lists);
                 }
             }
+        } else if (page > 1) {
+            page--;
         }
     }
 
