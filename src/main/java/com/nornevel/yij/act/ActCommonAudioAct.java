@@ -24,6 +24,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.nornevel.yij.MainRootActivity;
@@ -249,12 +250,12 @@ public class ActCommonAudioAct extends CommonCallActivity implements CallNotifyC
         userInfoReceiver = new UserInfoReceiver();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.nornevel.yij.broadcastreceiver.USERINFOV");
-        // From API 33 the receiver is registered as not exported, so only broadcasts sent by this
-        // app reach it.
+        // The receiver is registered as not exported on every API level, so only broadcasts sent
+        // by this app reach it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(userInfoReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(userInfoReceiver, intentFilter);
+            ContextCompat.registerReceiver(this, userInfoReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
         }
 
         EventBus.getDefault().post(new EventMessage(18, getCallParam().getOtherAccId()));
@@ -502,7 +503,10 @@ public class ActCommonAudioAct extends CommonCallActivity implements CallNotifyC
      * 取消语音提示
      */
     private void cancelVolice() {
+        if (mMediaPlayer == null) return;
         mMediaPlayer.stop();
+        mMediaPlayer.release();
+        mMediaPlayer = null;
     }
 
 
@@ -604,7 +608,7 @@ public class ActCommonAudioAct extends CommonCallActivity implements CallNotifyC
             infoBean1.setAccid(infoBean.getSelf().getAccid());
             infoBean1.setGender(infoBean.getSelf().getGender());
             infoBean1.setIcon(infoBean.getSelf().getIcon());
-            infoBean1.setName(infoBean.getOther().getName());
+            infoBean1.setName(infoBean.getSelf().getNickname());
             infoBean1.setMute(infoBean.getSelf().isMute());
             chatGiftModel.setInfo(infoBean1);
             sendGiftIntent(chatGiftModel);
