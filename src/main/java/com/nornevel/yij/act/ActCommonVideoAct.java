@@ -542,7 +542,11 @@ public class ActCommonVideoAct extends CommonCallActivity implements SendChatCon
         vibrator.cancel();
     }
     private void cancelVolice(){
-        mMediaPlayer.stop();
+        if (mMediaPlayer != null) {
+            mMediaPlayer.stop();
+            mMediaPlayer.release();
+            mMediaPlayer = null;
+        }
     }
 
     /**
@@ -624,7 +628,7 @@ public class ActCommonVideoAct extends CommonCallActivity implements SendChatCon
             bean1.setAccid(infoBean.getSelf().getAccid());
             bean1.setGender(infoBean.getSelf().getGender());
             bean1.setIcon(infoBean.getSelf().getIcon());
-            bean1.setName(infoBean.getOther().getName());
+            bean1.setName(infoBean.getSelf().getNickname());
             bean1.setMute(infoBean.getSelf().isMute());
             giftModel.setInfo(bean1);
             sendGiftIntent(giftModel);
