@@ -259,6 +259,7 @@ public class ActDtDetailAct extends BaseActivity<ActDtDetailBinding> implements 
                 T.showCenterShort(mContext, model.getMsg());
             }
             presenter.loadDynicDetailModel(id);
+            return;
         }
         T.showCenterShort(mContext, model.getMsg());
     }
