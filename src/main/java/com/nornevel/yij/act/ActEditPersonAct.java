@@ -510,6 +510,9 @@ public class ActEditPersonAct extends BaseActivity<ActEditPersonBinding> impleme
         if (model.getSuccess() == 1) {
             pic = model.getData().getPic();
             presenter.loadUpdatePersonModel("userface", pic);
+        } else {
+            tipLoadDialog.dismiss();
+            T.showCenterShort(mContext, model.getMsg());
         }
     }
 
