@@ -130,7 +130,9 @@ public class ActFindLoveListAct extends BaseActivity<ActFindLoveListBinding>
             // On success the list is loaded again to show the updated state.
             presenter.loadLoveModel(page);
         }
-        T.showCenterShort(mContext, model.getMsg());
+        if (model.getSuccess() != 1 || type != 1) {
+            T.showCenterShort(mContext, model.getMsg());
+        }
     }
 
     @Override
