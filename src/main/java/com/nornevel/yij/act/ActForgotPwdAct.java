@@ -73,7 +73,7 @@ public class ActForgotPwdAct extends BaseActivity<ActForgotPwdBinding> implement
 
     @Override
     public void onLoadFailComplete() {
-
+        tipLoadDialog.dismiss();
     }
 
     @Override
