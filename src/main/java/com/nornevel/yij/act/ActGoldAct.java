@@ -113,7 +113,9 @@ public class ActGoldAct extends BaseActivity<ActGoldActBinding> implements Multi
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
+        binding.recyclerview.stopRefresh();
+        binding.recyclerview.stopLoadingMore();
     }
 
 
