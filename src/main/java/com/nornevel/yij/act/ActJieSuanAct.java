@@ -98,6 +98,7 @@ public class ActJieSuanAct extends BaseActivity<ActShouYinAccountBinding> implem
 
     @Override
     public void onLoadFailComplete() {
+        tipLoadDialog.dismiss();
 
     }
 
