@@ -156,8 +156,9 @@ public class ActLoveDetailAct extends BaseActivity<ActLoveDetailBinding> impleme
             // On success the whole detail is reloaded, so the like icon, counts and comment list
             // reflect the new state.
             this.presenter.loadLoveDetailModel(id, page);
+        } else {
+            T.showCenterShort(mContext, model.getMsg());
         }
-        T.showCenterShort(mContext, model.getMsg());
     }
 
     @Override
