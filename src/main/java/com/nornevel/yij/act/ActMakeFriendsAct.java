@@ -43,7 +43,6 @@ import com.netease.yunxin.kit.corekit.route.XKitRouter;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.io.File;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -68,11 +67,6 @@ public class ActMakeFriendsAct extends BaseActivity<ActMakeFriendsBinding> imple
     private List<HomeDetailPageModel.ListsBean> arrs = new ArrayList<>();
     public AudioPlayer mAudioPlayer;
     private int mTotalDuration;
-    /**
-     * toTime reads the value as epoch milliseconds and prints only the seconds field, so 15000
-     * gives "15".
-     */
-    private SimpleDateFormat formatter = new SimpleDateFormat("ss");
     private Gson gson = new Gson();
     private DonwloadSaveImg saveImg = new DonwloadSaveImg();
     private ShouHuDialog dialog;
@@ -674,8 +668,12 @@ public class ActMakeFriendsAct extends BaseActivity<ActMakeFriendsBinding> imple
         mAudioPlayer.playUrl(position);
     }
 
+    /**
+     * toTime prints a millisecond value as whole seconds, so 15000 gives "15" and 65000 gives
+     * "65".
+     */
     private String toTime(long time) {
-        return formatter.format(time);
+        return String.valueOf(time / 1000);
     }
 
     /**
