@@ -147,6 +147,9 @@ public class ActOpenVipsAct extends BaseActivity<ActOpenVipsBinding> implements 
     }
 
     private void openVip() {
+        if (vipselectBean == null) {
+            return;
+        }
         // Type 1 dialog; it stays up until onLoadOpenVipComplete dismisses it.
         tipLoadDialog.setMsgAndType("正在开通...", 1).show();
         // Uses the package preselected after the info load, or the last one tapped.
