@@ -68,6 +68,7 @@ public class ActOpenZhiBoPreAct extends BaseActivity<ActOpenZhiBoPreBinding> imp
     private HashMap<Integer, NEFilter> filterMaps;
     private TuiChuRoomDialog roomDialog;
     private CreateJiaZuContact.Presenter presenter;
+    private boolean startedZhiBo;
 
 
     @Override
@@ -117,6 +118,7 @@ public class ActOpenZhiBoPreAct extends BaseActivity<ActOpenZhiBoPreBinding> imp
                 case R.id.open_zhi_bo:
                     // The room credentials go to the broadcast screen. This screen finishes so
                     // Back from there does not return to the preview.
+                    startedZhiBo = true;
                     jumpActivityTwo(userID, roomID, token, pushUrl);
                     finish();
                     break;
@@ -171,6 +173,10 @@ public class ActOpenZhiBoPreAct extends BaseActivity<ActOpenZhiBoPreBinding> imp
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (!startedZhiBo) {
+            NERtc.getInstance().stopVideoPreview();
+            NERtc.getInstance().release();
+        }
 
     }
 

@@ -84,4 +84,9 @@ public abstract class NERtc {
         previewing = true;
         return 0;
     }
+
+    public int stopVideoPreview() {
+        previewing = false;
+        return 0;
+    }
 }
