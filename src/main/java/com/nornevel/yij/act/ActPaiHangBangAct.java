@@ -122,6 +122,6 @@ public class ActPaiHangBangAct extends BaseActivity<ActPaiHangBangBinding> imple
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
     }
 }
