@@ -134,6 +134,10 @@ public class ActPublicDynicV2Act extends BaseActivity<ActPublicDynicV2Binding> i
             jumpActivity(position);
         } else {
             selImageList.clear();
+            adapter.setImages(selImageList);
+            pics.clear();
+            upPicUrl = null;
+            video = null;
             showProductDialog();
         }
 
@@ -281,6 +285,7 @@ public class ActPublicDynicV2Act extends BaseActivity<ActPublicDynicV2Binding> i
         // Rebuilt on every call, so the whole selection is sent again, each file as a "file[]"
         // part.
         parts = new ArrayList<>();
+        pics.clear();
         for (int i = 0; i < selImageList.size(); i++) {
             File file = new File(selImageList.get(i).path);
             RequestBody avatar = RequestBody.create(MediaType.parse("multipart/form-data"), file);
@@ -358,6 +363,9 @@ public class ActPublicDynicV2Act extends BaseActivity<ActPublicDynicV2Binding> i
 
     public void jumpActivity(int position) {
 
+        if (position >= pics.size()) {
+            return;
+        }
         Intent intent = new Intent(mContext, PagerActivity.class);
         // The preview shows the URLs from the last successful upload, indexed by the tapped
         // position.
