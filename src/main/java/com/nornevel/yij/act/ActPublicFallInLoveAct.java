@@ -148,6 +148,10 @@ public class ActPublicFallInLoveAct extends BaseActivity<ActPublicFallInLoveBind
             jumpActivity(position);
         } else {
             selImageList.clear();
+            adapter.setImages(selImageList);
+            pics.clear();
+            upPicUrl = null;
+            video = null;
             showProductDialog();
         }
 
