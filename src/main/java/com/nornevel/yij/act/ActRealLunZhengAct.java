@@ -36,7 +36,9 @@ public class ActRealLunZhengAct extends BaseActivity<ActRealLunZhengBinding> imp
     public void onResume() {
         super.onResume();
         StatusbarUtils.instance().setImmersiveStatusBar(false, R.color.font_black_6, this);
-
+        if (presenter != null) {
+            presenter.loadUserInfoModel();
+        }
     }
 
     private void setListener() {
@@ -57,10 +59,9 @@ public class ActRealLunZhengAct extends BaseActivity<ActRealLunZhengBinding> imp
                     break;
             }
         });
-        // Status is requested only here, during setup, and not in onResume. Returning from a
-        // verification screen therefore shows the status as it was when this screen was set up.
+        // Status is requested in onResume, so returning from a verification screen shows the
+        // current status.
         presenter = new UserInfoPresenter(this);
-        presenter.loadUserInfoModel();
     }
 
     @Override
