@@ -65,7 +65,7 @@ public class ActRealNameLunZhengAct extends BaseActivity<ActRealNameLunZhengBind
 
     @Override
     public void onLoadFailComplete() {
-
+        tipLoadDialog.dismiss();
     }
 
     @Override
