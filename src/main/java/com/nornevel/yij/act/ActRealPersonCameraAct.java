@@ -44,6 +44,7 @@ public class ActRealPersonCameraAct extends BaseActivity<ActRealPersonCameraBind
     private CameraPreview cameraPreview;
     private String pic;
     private RealLunZhengImg realLunZhengImg;
+    private boolean permissionDenied;
 
     @Override
     protected void initEvent(ActRealPersonCameraBinding binding) {
@@ -90,7 +91,7 @@ public class ActRealPersonCameraAct extends BaseActivity<ActRealPersonCameraBind
                 && ActivityCompat.checkSelfPermission(mContext,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             startCamera();
-        } else {
+        } else if (!permissionDenied) {
             // Camera and storage are requested together. Only grantResults[0], the camera entry,
             // decides whether the camera starts.
             ActivityCompat.requestPermissions((Activity) mContext,
@@ -108,6 +109,7 @@ public class ActRealPersonCameraAct extends BaseActivity<ActRealPersonCameraBind
                 startCamera();
             } else {
                 //拒绝
+                permissionDenied = true;
                 T.showShort(mContext, "权限被禁止");
             }
         }
@@ -132,11 +134,18 @@ public class ActRealPersonCameraAct extends BaseActivity<ActRealPersonCameraBind
                     // The capture is rotated 180 degrees before saving, so the uploaded file is
                     // already turned.
                     Bitmap newBitmap = adjustPhotoRotation(bitmap, 180);
+                    if (newBitmap == null) {
+                        T.showCenterShort(mContext, "拍照失败......");
+                        cameraPreview.startPreview();
+                        return;
+                    }
                     try {
                         File file = realLunZhengImg.saveFile(newBitmap);
                         upAvatar(file);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        T.showCenterShort(mContext, "拍照失败......");
+                        cameraPreview.startPreview();
                     }
                 } else {
                     T.showCenterShort(mContext, "拍照失败......");
@@ -186,6 +195,7 @@ public class ActRealPersonCameraAct extends BaseActivity<ActRealPersonCameraBind
         if (picModel.getSuccess() == 1) {
             presenter.loadUpLoadRealLunZhengModel(pic, picModel.getData().getPic());
         } else {
+            cameraPreview.startPreview();
             T.showCenterShort(mContext, picModel.getMsg());
         }
     }
