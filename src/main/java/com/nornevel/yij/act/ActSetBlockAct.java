@@ -94,9 +94,9 @@ public class ActSetBlockAct extends BaseActivity<ActSetBlockBinding> implements 
         binding.recyclerView.stopRefresh();
         binding.recyclerView.stopLoadingMore();
 
-        List<BlockListModel.ListsBean> lists = baseModel.getData().getLists();
-        Log.e("print", gson.toJson(lists));
         if (baseModel.getSuccess() == 1) {
+            List<BlockListModel.ListsBean> lists = baseModel.getData().getLists();
+            Log.e("print", gson.toJson(lists));
             // An empty first page shows the empty view and a non-empty one replaces the rows. An
             // empty later page only shows a toast and keeps the rows already loaded.
             if (page == 1){
@@ -128,7 +128,11 @@ public class ActSetBlockAct extends BaseActivity<ActSetBlockBinding> implements 
 
     @Override
     public void onLoadFailComplete() {
-
+        binding.recyclerView.stopRefresh();
+        binding.recyclerView.stopLoadingMore();
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
