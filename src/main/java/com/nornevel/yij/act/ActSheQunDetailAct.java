@@ -160,8 +160,9 @@ public class ActSheQunDetailAct extends BaseActivity<ActSheQunDetailBinding> imp
      */
     private void setAnnouncement(String t) {
         SpannableStringBuilder stringBuilder = new SpannableStringBuilder();
-        stringBuilder.append(t);
-        // The icon replaces the first character of t, so t must hold at least one character.
+        stringBuilder.append(" ");
+        if (t != null) stringBuilder.append(t);
+        // The icon replaces a leading placeholder character, so t may be empty or null.
         // EXCLUSIVE_INCLUSIVE lets text inserted at index 1 join the span.
         stringBuilder.setSpan(new ImageSpan(mContext, R.mipmap.gonggao), 0, 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         binding.desc.setText((stringBuilder));
