@@ -126,9 +126,13 @@ public class ActSuggetCommentAct extends BaseActivity<ActSuggestCommitBinding> i
             return;
         }
         String phone = binding.phone.getText().toString().trim();
+        if (!selImageList.isEmpty() && upPicUrl == null) {
+            T.showShort(mContext, "图片未上传完成");
+            return;
+        }
         tipLoadDialog.setMsgAndType("正在提交...", 1).show();
         // This screen always sends "0" as the last argument, where the V2 screen sends its "id"
-        // extra. upPicUrl may still be null here.
+        // extra. upPicUrl is null here only when no image is selected.
         presenter.loadFeedBackModel(content, upPicUrl, phone, "0");
     }
 
@@ -340,7 +344,8 @@ public class ActSuggetCommentAct extends BaseActivity<ActSuggestCommitBinding> i
 
     @Override
     public void onLoadFailComplete() {
-
+        tipLoadDialog.dismiss();
+        T.showShort(mContext, "请求失败，请重试");
     }
 
 
