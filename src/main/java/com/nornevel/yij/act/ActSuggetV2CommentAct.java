@@ -111,6 +111,10 @@ public class ActSuggetV2CommentAct extends BaseActivity<ActSuggestCommitV2Bindin
             return;
         }
         String phone = binding.phone.getText().toString().trim();
+        if (!selImageList.isEmpty() && upPicUrl == null) {
+            T.showShort(mContext, "图片未上传完成，请稍后或重新选择图片");
+            return;
+        }
         tipLoadDialog.setMsgAndType("正在提交...", 1).show();
         // upPicUrl is null until every selected image has an upload result.
         presenter.loadFeedBackModel(content, upPicUrl, phone, id);
