@@ -153,6 +153,9 @@ public class ActTaskCenterAct extends BaseActivity<ActTaskCenterBinding> impleme
              pointArr = userCenterModel.getPointArr();
              days = userCenterModel.getDays();
             presenter.loadTaskCenterModel();
+        } else {
+            showLoading(false, "加载中...");
+            T.showCenterShort(mContext, model.getMsg());
         }
     }
 
