@@ -49,6 +49,7 @@ public class ActYuYinSuPeiIngAct extends CommonCallActivity {
         // second is static, so it is shared by all instances and reset each time this screen is
         // created.
         second = 0;
+        setListener();
 
 
     }
