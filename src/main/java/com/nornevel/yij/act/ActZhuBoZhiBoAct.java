@@ -142,6 +142,7 @@ public class ActZhuBoZhiBoAct extends BaseActivity<ActZhuBoZhiBoBinding> impleme
     private ApplyJoinRoomDialog dialog;
     private GetRoomInfoContact.Presenter roompresenter;
     private int record;
+    private Observer<List<ChatRoomMessage>> incomingChatRoomMsg;
 
     @Override
     protected int getViewId() {
@@ -324,6 +325,9 @@ public class ActZhuBoZhiBoAct extends BaseActivity<ActZhuBoZhiBoBinding> impleme
         NIMClient.getService(ChatRoomService.class).fetchRoomMembers(roomID, MemberQueryType.GUEST_DESC, 0, 100).setCallback(new RequestCallbackWrapper<List<ChatRoomMember>>() {
             @Override
             public void onResult(int code, List<ChatRoomMember> result, Throwable exception) {
+                if (result == null) {
+                    return;
+                }
                 adapteravatart.resetData(result);
                 if (result.size() == 0) {
                     binding.menu.setVisibility(View.GONE);
@@ -559,6 +563,11 @@ public class ActZhuBoZhiBoAct extends BaseActivity<ActZhuBoZhiBoBinding> impleme
         super.onDestroy();
         // leaveChannel leads to onLeaveChannel, which releases the engine.
         leave();
+        if (incomingChatRoomMsg != null) {
+            NIMClient.getService(ChatRoomServiceObserver.class).observeReceiveMessage(incomingChatRoomMsg, false);
+            registerObservers(false);
+        }
+        NIMClient.getService(ChatRoomService.class).exitChatRoom(roomID);
         NERtcEx.getInstance().stopVideoPreview();
         replyModels.clear();
     }
@@ -721,7 +730,7 @@ public class ActZhuBoZhiBoAct extends BaseActivity<ActZhuBoZhiBoBinding> impleme
     }
 
     private void recevierMessage() {
-        Observer<List<ChatRoomMessage>> incomingChatRoomMsg = new Observer<List<ChatRoomMessage>>() {
+        incomingChatRoomMsg = new Observer<List<ChatRoomMessage>>() {
             @Override
             public void onEvent(List<ChatRoomMessage> messages) {
                 // Empty or null batches are ignored.
@@ -744,11 +753,15 @@ public class ActZhuBoZhiBoAct extends BaseActivity<ActZhuBoZhiBoBinding> impleme
             }
             imMessages.add(message);
             String attachStr = message.getAttachStr();
+            // Without an attachment only a notification has something for the chat list to show.
+            if (attachStr == null && message.getMsgType() != MsgTypeEnum.notification) {
+                continue;
+            }
             // An attachment containing both "type" and "uinfo" is handled as a seat message. It
             // ends in continue, so it never reaches the chat list. Type 1 opens the join request
             // dialog, type 8 shows the remote video in slot 2 to 4, and type 9 restores that
             // slot's placeholder. Any other index or type changes nothing.
-            if (attachStr.contains("type") && attachStr.contains("uinfo")) {
+            if (attachStr != null && attachStr.contains("type") && attachStr.contains("uinfo")) {
                 replyModel = gson.fromJson(attachStr, OperateReplyModel.class);
                 if (replyModel.getData().getType() == 1) {
                     showProductDialog(replyModel);
@@ -797,7 +810,7 @@ public class ActZhuBoZhiBoAct extends BaseActivity<ActZhuBoZhiBoBinding> impleme
             // with a non-empty filename plays an SVGA animation, loaded from that filename used as
             // a URL.
             GiftSendModel giftSendModel = gson.fromJson(message.getAttachStr(), GiftSendModel.class);
-            if (giftSendModel.getType() == 1006) {
+            if (giftSendModel != null && giftSendModel.getType() == 1006) {
                 GiftV3Model giftV3Model = gson.fromJson(message.getAttachStr(), GiftV3Model.class);
                 if (!StringUtil.isEmpty(giftV3Model.getData().getGiftData().getFilename())) {
                     binding.svgaImage.setVisibility(View.VISIBLE);
@@ -810,6 +823,8 @@ public class ActZhuBoZhiBoAct extends BaseActivity<ActZhuBoZhiBoBinding> impleme
                         url = new URL(giftV3Model.getData().getGiftData().getFilename());
                     } catch (MalformedURLException e) {
                         e.printStackTrace();
+                        binding.svgaImage.setVisibility(View.GONE);
+                        continue;
                     }
                     svgaParser.parse(url, new SVGAParser.ParseCompletion() {
                         @Override
@@ -863,13 +878,24 @@ public class ActZhuBoZhiBoAct extends BaseActivity<ActZhuBoZhiBoBinding> impleme
     private Observer<ChatRoomMessage> messageStatusObserver = new Observer<ChatRoomMessage>() {
         @Override
         public void onEvent(ChatRoomMessage message) {
-            // Messages reported by the status observer for this room are appended to the chat list
-            // as well.
+            // Messages reported by the status observer for this room are added to the chat list
+            // once; later reports replace the entry with the same uuid.
             if (isMyMessage(message)) {
                 if (message.getMsgType() == MsgTypeEnum.notification) {
                     setNotificationMsg((ChatRoomMessage) message);
                 }
-                arrs.add(message);
+                int index = -1;
+                for (int i = 0; i < arrs.size(); i++) {
+                    if (message.getUuid() != null && message.getUuid().equals(arrs.get(i).getUuid())) {
+                        index = i;
+                        break;
+                    }
+                }
+                if (index >= 0) {
+                    arrs.set(index, message);
+                } else {
+                    arrs.add(message);
+                }
                 adapter.reSetData(arrs);
             }
         }
