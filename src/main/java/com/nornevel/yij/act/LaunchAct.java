@@ -149,6 +149,12 @@ public class LaunchAct extends BaseActivity<ActLaunchBinding> implements Private
         presenter.loadUserInfoModel();
     }
 
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
     private void startTimer() {
         // One-shot schedule with a 2000 ms delay; the same TimerTask instance is used on every
         // call.
