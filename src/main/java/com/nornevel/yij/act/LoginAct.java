@@ -50,6 +50,7 @@ public class LoginAct extends BaseActivity<ActLoginBinding> implements LoginCont
     private LoginContact.Presenter presenter;
 
     private Gson gson = new Gson();
+    private TimeCount timeCount;
 
     @Override
     protected void initEvent(ActLoginBinding binding) {
@@ -251,7 +252,10 @@ public class LoginAct extends BaseActivity<ActLoginBinding> implements LoginCont
         // The argument is seconds. Appending "000" multiplies by 1000: 60 becomes "60000", i.e.
         // 60000 ms with 1000 ms ticks. The button stays disabled until onFinish, so no second code
         // can be requested during the countdown.
-        TimeCount timeCount = new TimeCount(Long.valueOf(millisInFuture + "000"), 1000);//第一个参数是以豪秒为单位，所以乘以1000
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+        timeCount = new TimeCount(Long.valueOf(millisInFuture + "000"), 1000);//第一个参数是以豪秒为单位，所以乘以1000
         //初始化utils并设置好倒计时的总时间和间隔时间
         binding.smsCode.setEnabled(false);
         //开始验证码倒计时
@@ -350,6 +354,15 @@ public class LoginAct extends BaseActivity<ActLoginBinding> implements LoginCont
         // putExtra accepts this object only because WxModel is Serializable or Parcelable.
         intent.putExtra("model", model);
         startActivity(intent);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+            timeCount = null;
+        }
+        super.onDestroy();
     }
 
     @Override
