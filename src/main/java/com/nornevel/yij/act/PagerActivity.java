@@ -80,7 +80,7 @@ public class PagerActivity extends BaseActivity<ActivityPagerBinding>{
         // The listener is attached after this, so the first label is set by hand. The counter is
         // 1-based: index 0 of 5 shows "1/5".
         binding.pager.setCurrentItem(mIndex);
-        binding.index.setText( (mIndex+1)+"/"+mList.size());
+        binding.index.setText( (mIndex+1)+"/"+(mList==null?0:mList.size()));
 
         binding.pager.setOnPageChangeListener(new PinchImageViewPager.OnPageChangeListener() {
             @Override
