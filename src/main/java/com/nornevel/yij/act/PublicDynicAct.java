@@ -298,6 +298,9 @@ public class PublicDynicAct extends BaseActivity<ActPublicDynicBinding> implemen
                     selImageList.clear();
                     selImageList.addAll(images);
                     adapter.setImages(selImageList);
+                    if (selImageList.isEmpty()) {
+                        upPicUrl = null;
+                    }
                     upAvatar();
                 }
             }
