@@ -62,6 +62,9 @@ public class UploadAvatarsAct extends BaseActivity<ActUploadAvatarsBinding> impl
     private List<MyPhotosModel.ListsBean> listsBeans;
     private Gson gson = new Gson();
     private int size;
+    private int uploading; //正在上传的图片数
+    private boolean uploadFailed;
+    private int deleteIndex;
 
     @Override
     protected int getViewId() {
@@ -201,7 +204,9 @@ public class UploadAvatarsAct extends BaseActivity<ActUploadAvatarsBinding> impl
                     selImageList.clear();
                     selImageList.addAll(images);
                     adapterV2.setImages(selImageList);
-                    uploadPic();
+                    if (uploading == 0) {
+                        uploadPic();
+                    }
                 }
             }
         }
@@ -214,6 +219,7 @@ public class UploadAvatarsAct extends BaseActivity<ActUploadAvatarsBinding> impl
         MultipartBody.Part imgPart = MultipartBody.Part.createFormData("file", file.getName(), imgBody);
         // The second part is sent with an empty body.
         RequestBody aidRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), "");
+        uploading++;
         presenter.loadUpLoadPicModel(aidRequestBody, imgPart);
     }
 
@@ -256,6 +262,7 @@ public class UploadAvatarsAct extends BaseActivity<ActUploadAvatarsBinding> impl
             pics.clear();
             T.showCenterShort(mContext, "上传成功");
         } else {
+            pics.clear();
             T.showCenterShort(mContext, "上传失败");
         }
     }
@@ -264,6 +271,8 @@ public class UploadAvatarsAct extends BaseActivity<ActUploadAvatarsBinding> impl
     @Override
     public void onLoadDeletePhotoComplete(BaseModel model) {
         if (model.getSuccess() == 1) {
+            listsBeans.remove(deleteIndex);
+            size--;
             T.showCenterShort(mContext, "删除成功");
         }
     }
@@ -276,6 +285,7 @@ public class UploadAvatarsAct extends BaseActivity<ActUploadAvatarsBinding> impl
         // are joined, e.g. three URLs give "a,b,c". Otherwise it waits until selImageList.size()
         // == pics.size() + size, e.g. 5 == 3 + 2 with two photos already on the server, then joins
         // only the new URLs.
+        uploading--;
         if (model.getSuccess() == 1) {
             pics.add(model.getData().getPic());
             if (size == 0) {
@@ -303,12 +313,26 @@ public class UploadAvatarsAct extends BaseActivity<ActUploadAvatarsBinding> impl
                     presenter.loadAddPhotoModel(upPicUrl);
                 }
             }
+        } else {
+            uploadFailed = true;
+        }
+        if (uploading == 0 && uploadFailed) {
+            pics.clear();
+            uploadFailed = false;
         }
     }
 
     @Override
     public void onLoadFailComplete() {
-
+        // An upload that failed on the network is answered too, so later uploads are not held back.
+        if (uploading > 0) {
+            uploading--;
+            uploadFailed = true;
+            if (uploading == 0) {
+                pics.clear();
+                uploadFailed = false;
+            }
+        }
     }
 
     //事件
@@ -318,7 +342,14 @@ public class UploadAvatarsAct extends BaseActivity<ActUploadAvatarsBinding> impl
         if (msg.action == delete_action) {
             // msg.type is used as an index into listsBeans, the server photo list, to look up the
             // id to delete.
+            deleteIndex = msg.type;
             presenter.loadDeletePhotoModel(listsBeans.get(msg.type).getId());//位置
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mContext.unregisterReceiver(myReceiver);
+        super.onDestroy();
     }
 }
