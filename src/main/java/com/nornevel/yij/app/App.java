@@ -59,6 +59,7 @@ public class App extends Application {
         // mContext must be set before anything reads it: getInstanceRecord builds its view from
         // mContext, so a call before onCreate gets a null context.
         mContext = this;
+        app = this;
         AppUtils.init(this);
         SharedUtils.init(mContext);
         initReceiver();
