@@ -254,8 +254,6 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == PERMISSION_REQUEST_CODE && hasAllPermissionsGranted(grantResults)) {
             allPermissionsGranted();// 全部权限通过
-        } else {
-            allPermissionsGranted();
         }
     }
 
