@@ -68,7 +68,7 @@ public class ApplyListModelAdapter extends BaseEmptyAdapter<ApplyJoinListModel.L
         int isapply = obj.getIsapply();
         // The cast assumes the join background is a GradientDrawable; any other type throws
         // ClassCastException. setStroke takes its width in pixels.
-        GradientDrawable drawable = (GradientDrawable) binding.join.getBackground();
+        GradientDrawable drawable = (GradientDrawable) binding.join.getBackground().mutate();
         // isapply 1 shows the actionable label in the theme color. Values 2 and 3 are greyed,
         // finished states. Any other value leaves the button as it was last bound.
         if(isapply==1){
