@@ -45,9 +45,11 @@ public class CommentV2Adapter extends BaseListAdapter<LoveDetailModel.CommentsBe
         }else{
             holder = (ViewHolder) convertView.getTag();
         }
-        // An empty URL skips loading, so a reused row keeps the previous comment's avatar.
+        // An empty URL skips loading and clears the avatar left by the row's previous comment.
         if(!StringUtil.isEmpty(model.getUserface())){
             Glide.with(parent.getContext()).load(model.getUserface()).into(holder.binding.avatar);
+        }else{
+            Glide.with(parent.getContext()).clear(holder.binding.avatar);
         }
         holder.binding.username.setText(model.getNickname());
         holder.binding.age.setText(model.getAge());
