@@ -61,20 +61,24 @@ public class DynicAdapter extends BaseListAdapter<HomeDetailPageModel.ListsBean>
         }
 
         String userface = item.getUserface();
-        // With no avatar URL nothing is loaded, and a recycled view keeps the avatar it showed
-        // before.
+        // With no avatar URL nothing is loaded, and the avatar a recycled view showed before is
+        // cleared.
         if (!StringUtil.isEmpty(userface)) {
             Glide.with(parent.getContext()).load(userface).into(holder.binding.avatar);
+        } else {
+            Glide.with(parent.getContext()).clear(holder.binding.avatar);
         }
 
         holder.binding.username.setText(item.getNickname());
 
-        // Only 1 and 2 set an icon. Any other value leaves whatever icon the view already had.
+        // Only 1 and 2 set an icon. Any other value clears the icon.
         int sex = item.getSex();
         if (sex == 1) {
             holder.binding.sex.setImageResource(R.mipmap.ic_nan);
         } else if (sex == 2) {
             holder.binding.sex.setImageResource(R.mipmap.ic_nv);
+        } else {
+            holder.binding.sex.setImageDrawable(null);
         }
 
         String age = item.getAge();
