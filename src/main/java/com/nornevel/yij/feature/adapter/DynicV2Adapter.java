@@ -59,9 +59,11 @@ public class DynicV2Adapter extends BaseListAdapter<DynicModel.ListsBean> {
         }
 
         String userface = item.getUserface();
-        // An empty avatar URL skips loading, leaving a recycled view's previous avatar in place.
+        // An empty avatar URL skips loading and clears any avatar left from a recycled view.
         if (!StringUtil.isEmpty(userface)) {
             Glide.with(parent.getContext()).load(userface).into(holder.binding.avatar);
+        } else {
+            Glide.with(parent.getContext()).clear(holder.binding.avatar);
         }
 
         holder.binding.username.setText(item.getNickname());
