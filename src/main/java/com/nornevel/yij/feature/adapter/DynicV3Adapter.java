@@ -60,19 +60,23 @@ public class DynicV3Adapter extends BaseListAdapter<ChatRoomInfoModel.MovingBean
 
 
         String userface = homeMachineModel.getUserface();
-        // No avatar URL means no load, and a recycled view keeps its previous avatar.
+        // No avatar URL means no load, and a recycled view has its previous avatar cleared.
         if (!StringUtil.isEmpty(userface)) {
             Glide.with(parent.getContext()).load(userface).into(holder.binding.avatar);
+        } else {
+            Glide.with(parent.getContext()).clear(holder.binding.avatar);
         }
 
         holder.binding.username.setText(homeMachineModel.getNickname());
 
-        // Only 1 and 2 choose an icon. Other values keep the icon already shown.
+        // Only 1 and 2 choose an icon. Other values clear the icon already shown.
         int sex = homeMachineModel.getSex();
         if (sex == 1) {
             holder.binding.sex.setImageResource(R.mipmap.ic_nan);
         } else if (sex == 2) {
             holder.binding.sex.setImageResource(R.mipmap.ic_nv);
+        } else {
+            holder.binding.sex.setImageDrawable(null);
         }
 
         String age = homeMachineModel.getAge();
