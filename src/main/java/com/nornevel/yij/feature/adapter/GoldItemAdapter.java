@@ -57,7 +57,7 @@ public class GoldItemAdapter extends BaseListAdapter<ChargeGoldModel.ListsBean> 
         }
         // This mutates the background drawable in place, so the layout's root background must be a
         // GradientDrawable or the cast fails.
-        GradientDrawable gradientDrawable = (GradientDrawable) holder.binding.root.getBackground();
+        GradientDrawable gradientDrawable = (GradientDrawable) holder.binding.root.getBackground().mutate();
         if (selectPos == pos) {
             gradientDrawable.setStroke(1, mContext.getResources().getColor(R.color.theme));
             gradientDrawable.setColor(mContext.getResources().getColor(R.color.ggg));
