@@ -50,12 +50,16 @@ public class HomeFindAdapter extends BaseEmptyAdapter<DynicModel.StoryBean, ActT
     protected void onBindView(ActTabFindItemBinding binding, DynicModel.StoryBean item, int position) {
         // The closeness value is appended as is, so a value of 80 shows as "亲密度80".
         binding.du.setText("亲密度" + item.getClose());
-        // A Glide load is started only when the face URL is non-empty.
+        // A Glide load is started only when the face URL is non-empty; otherwise the avatar is cleared.
         if (!StringUtil.isEmpty(item.getFace1())) {
             Glide.with(mContext).load(item.getFace1()).into(binding.avatar);
+        } else {
+            Glide.with(mContext).clear(binding.avatar);
         }
         if (!StringUtil.isEmpty(item.getFace2())) {
             Glide.with(mContext).load(item.getFace2()).into(binding.avatar1);
+        } else {
+            Glide.with(mContext).clear(binding.avatar1);
         }
         binding.desc.setText(item.getTopic());
         binding.zhufu.setText(item.getLikes() + "人祝福");
