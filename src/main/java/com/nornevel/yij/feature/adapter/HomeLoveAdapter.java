@@ -45,9 +45,11 @@ public class HomeLoveAdapter extends BaseEmptyAdapter<String, CommentPicItemV3Bi
 
     @Override
     protected void onBindView(CommentPicItemV3Binding binding, String item, int position) {
-        // An empty URL skips setImageURI.
+        // An empty URL clears the image.
         if (!StringUtil.isEmpty(item)) {
             binding.productItem.setImageURI(item);
+        } else {
+            binding.productItem.setImageURI((String) null);
         }
         // Unlike the other adapters here, there is no view-id filter. Every view wired to this
         // handler reports the item.
