@@ -46,9 +46,11 @@ public class HomeLoveV2Adapter extends BaseEmptyAdapter<String, CommentPicItemV3
 
     @Override
     protected void onBindView(CommentPicItemV3Binding binding, String item, int position) {
-        // An empty URL skips the image call.
+        // An empty URL clears the image.
         if (!StringUtil.isEmpty(item)) {
             binding.productItem.setImageURI(item);
+        } else {
+            binding.productItem.setImageURI((String) null);
         }
         // Any wired view triggers the callback, because the view id is not checked.
         binding.setClick(v -> {
