@@ -47,9 +47,11 @@ public class HomeSheQunMemberAdapter extends BaseEmptyAdapter<ChatRoomInfoModel.
 
     @Override
     protected void onBindView(ActSheQunMemberItemBinding binding, ChatRoomInfoModel.LiveBean item, int position) {
-        // An empty avatar URL skips the image call. The nickname is still set.
+        // An empty avatar URL clears the image. The nickname is still set.
         if (!StringUtil.isEmpty(item.getUserface())) {
             binding.productItem.setImageURI(item.getUserface());
+        } else {
+            binding.productItem.setImageURI((String) null);
         }
         binding.name.setText(item.getNickname());
     }
