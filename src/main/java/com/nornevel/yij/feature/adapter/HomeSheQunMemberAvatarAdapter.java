@@ -52,11 +52,13 @@ public class HomeSheQunMemberAvatarAdapter extends BaseEmptyAdapter<ChatRoomInfo
     protected void onBindView(ActSheQunMemberItemV2Binding binding, ChatRoomInfoModel.MemberBean item, int position) {
         // The tag's background must be a GradientDrawable, or this cast throws. Its fill color is
         // then changed per member.
-        GradientDrawable drawable = (GradientDrawable) binding.memberTag.getBackground();
+        GradientDrawable drawable = (GradientDrawable) binding.memberTag.getBackground().mutate();
         String url = item.getUserface();
         if (!StringUtil.isEmpty(url)) {
             // The Glide load runs only for a non-empty avatar URL.
             Glide.with(mContext).load(url).into(binding.productItem);
+        } else {
+            Glide.with(mContext).clear(binding.productItem);
         }
         // An owner flag of 1 takes precedence. A member with both isowner and opt equal to 1 shows
         // only the owner badge, in the theme color.
