@@ -132,9 +132,9 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.
                 }
             });
 
-            // Only 1 and 2 change the icon. Any other value leaves whatever visibility the
-            // recycled view already had.
-            if (item.isvideo == 1) {
+            // The add tile, 1 and 2 change the icon. Any other value leaves whatever visibility
+            // the recycled view already had.
+            if (this.clickPosition == -1 || item.isvideo == 1) {
                 video.setVisibility(View.GONE);
             } else if (item.isvideo == 2) {
                 video.setVisibility(View.VISIBLE);
