@@ -52,16 +52,20 @@ public class MaiWeiAdapter extends BaseEmptyAdapter<ChatMemberModel.DatalistBean
 
     @Override
     protected void onBindView(ActMaiWeiItemBinding v, ChatMemberModel.DatalistBean bean, int po) {
-        // An empty face URL skips loading, so a reused row keeps its earlier avatar.
+        // An empty face URL skips loading and clears the reused row's earlier avatar.
         if (!StringUtil.isEmpty(bean.getUserface())) {
             Glide.with(mContext).load(bean.getUserface()).into(v.avatar);
+        } else {
+            Glide.with(mContext).clear(v.avatar);
         }
         v.username.setText(bean.getNickname());
-        // Sex values other than 1 and 2 leave the recycled row's icon.
+        // Sex values other than 1 and 2 clear the recycled row's icon.
         if (bean.getSex() == 1) {
             v.sex.setImageResource(R.mipmap.ic_nan);
         } else if (bean.getSex() == 2) {
             v.sex.setImageResource(R.mipmap.ic_nv);
+        } else {
+            v.sex.setImageDrawable(null);
         }
         String ages = bean.getAge();
         v.age.setText(ages);
