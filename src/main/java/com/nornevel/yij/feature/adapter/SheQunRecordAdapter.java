@@ -54,11 +54,13 @@ public class SheQunRecordAdapter extends BaseEmptyAdapter<ChatRoomListModel.List
     @Override
     protected void onBindView(ActTuiJianSheQunItemBinding binding, ChatRoomListModel.ListsBean model, int position) {
 
-        // The picture is set only when pic is non-empty. Otherwise a recycled row keeps the
-        // previous room's picture.
+        // The picture is set only when pic is non-empty. Otherwise the picture is cleared so a
+        // recycled row does not keep the previous room's picture.
         if (!StringUtil.isEmpty(model.getPic())) {
             binding.productItem.setImageURI(model.getPic());
 
+        } else {
+            binding.productItem.setImageURI((String) null);
         }
         binding.announcement.setText(model.getAnnouncement());
         // The room's name goes into the topic view.
