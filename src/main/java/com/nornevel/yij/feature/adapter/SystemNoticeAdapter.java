@@ -47,10 +47,12 @@ public class SystemNoticeAdapter extends BaseEmptyAdapter<SystemModel.ListsBean,
     @Override
     protected void onBindView(ActSystemItemBinding binding, SystemModel.ListsBean item, final int pos) {
 
-        // Glide runs only for a non-empty picture address. Otherwise the pic view keeps whatever
-        // image the recycled row showed before.
+        // Glide loads only a non-empty picture address. Otherwise the pic view is cleared so it
+        // does not keep the image the recycled row showed before.
         if (!StringUtil.isEmpty(item.getPic())) {
             Glide.with(mContext).load(item.getPic()).into(binding.pic);
+        } else {
+            Glide.with(mContext).clear(binding.pic);
         }
         binding.topic.setText(item.getTopic());
         binding.date.setText(item.getDate());
