@@ -107,9 +107,11 @@ public class VideoMakeFriendsV2Adapter extends BaseRecyclerAdapter<ZhiBoItemMode
         h.total.setText(item.get(pos).getTotal() + "人");
 
         String avter = item.get(pos).getUserface();
-        // An empty address skips Glide and leaves the avatar showing its previous image.
+        // An empty address loads nothing and clears the avatar's previous image.
         if (!StringUtil.isEmpty(avter)) {
             Glide.with(this.mContext).load(avter).into(h.avatar);
+        } else {
+            Glide.with(this.mContext).clear(h.avatar);
         }
         h.name.setText(item.get(pos).getName());
 
