@@ -50,6 +50,8 @@ public class VipTeQuanAdapter extends BaseListAdapter<VipModel.RightsBean> {
         // The picture is requested only when its URL string is non-empty.
         if(!StringUtil.isEmpty(item.getPic())){
             Glide.with(parent.getContext()).load(item.getPic()).into(holder.binding.logo);
+        } else {
+            Glide.with(parent.getContext()).clear(holder.binding.logo);
         }
 
         holder.binding.title.setText(item.getTopic());
