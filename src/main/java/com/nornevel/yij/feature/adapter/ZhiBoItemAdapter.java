@@ -1,6 +1,8 @@
 package com.nornevel.yij.feature.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,6 +50,9 @@ public class ZhiBoItemAdapter extends BaseListAdapter<String> {
 
         // Positions 0 and 1 get fixed text. Positions 2 and 3 show position-1, that is "1" and
         // "2". Only position 3 also swaps the default image and text colour.
+        holder.binding.posText.setText(holder.defaultLabel);
+        holder.binding.yeDefault.setImageDrawable(holder.defaultImage);
+        holder.binding.yeDefaultText.setTextColor(holder.defaultColor);
         if(position==0){
             holder.binding.posText.setText("主播");
         }else if(position==1){
@@ -84,6 +89,9 @@ public class ZhiBoItemAdapter extends BaseListAdapter<String> {
     class ViewHolder {
         int w;
         int dd;
+        CharSequence defaultLabel;
+        Drawable defaultImage;
+        ColorStateList defaultColor;
         ActZhiBoItemV2Binding binding;
 
         /**
@@ -92,6 +100,9 @@ public class ZhiBoItemAdapter extends BaseListAdapter<String> {
          */
         public ViewHolder(ActZhiBoItemV2Binding binding) {
             this.binding = binding;
+            defaultLabel = binding.posText.getText();
+            defaultImage = binding.yeDefault.getDrawable();
+            defaultColor = binding.yeDefaultText.getTextColors();
             w = DensityUtil.getDisplayWidthDp(mContext)/2;
             dd = DensityUtil.dip2px(mContext,12);
         }
