@@ -60,6 +60,7 @@ public class ZhiBoItemChatAdapter extends BaseListAdapter<ChatRoomMessage> {
         if (item.getMsgType() == MsgTypeEnum.notification) {
             holder.binding.nickname.setText(item.getEnv());
             holder.binding.content.setText(null);
+            holder.binding.svga.setVisibility(View.GONE);
         } else {
             // Every other message is parsed first as GiftSendModel, only to read its type. For
             // gifts, the same string is then parsed again as GiftV3Model.
