@@ -307,10 +307,12 @@ public class AllZhiFrag extends BaseWithOutTitleFragment<ActYiMeiBinding> implem
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case PERMISSON_LOC: // 请求码
-                // The launch depends only on grantResults[0], the CAMERA entry. An empty array, as
-                // from a cancelled request, counts as denied.
-                if (grantResults.length > 0
-                        && grantResults[0] == PackageManager.PERMISSION_GRANTED ) {
+                // The launch depends on grantResults[0] and [2], CAMERA and RECORD_AUDIO; storage is
+                // not granted from Android 13 on. An empty array, as from a cancelled request, counts
+                // as denied.
+                if (grantResults.length > 2
+                        && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                        && grantResults[2] == PackageManager.PERMISSION_GRANTED ) {
                     jumpActivityTwo(baseModelData.getInfo().getUid(), ""+baseModelData.getInfo().getRoomid(), baseModelData.getInfo().getToken(),baseModelData.getInfo().getPushUrl());
 
                 } else {
