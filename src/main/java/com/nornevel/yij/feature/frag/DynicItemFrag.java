@@ -154,8 +154,11 @@ public class DynicItemFrag extends BaseWithOutTitleFragment<ActDynicItemV2Bindin
         binding.recyclerview.stopRefresh();
         binding.recyclerview.stopLoadingMore();
         showLoading(false,"\u52a0\u8f7d\u4e2d...");
-        List<ZhiBoItemModel.BannerBean> banner = model.getData().getBanner();
         try{
+            if(model.getSuccess() != 1 && page > 1){
+                page = page - 1;
+            }
+            List<ZhiBoItemModel.BannerBean> banner = model.getData().getBanner();
             // The banner is rebuilt on every response, including load-more pages, before success
             // is checked.
             setAdList(banner);
@@ -234,9 +237,10 @@ public class DynicItemFrag extends BaseWithOutTitleFragment<ActDynicItemV2Bindin
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if( requestCode == PERMISSON_LOC){
-            // Only the first result, for CAMERA, decides. An empty array, from a cancelled
-            // request, counts as denied.
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // CAMERA and RECORD_AUDIO, results 0 and 2, decide; storage is not granted from Android
+            // 13 on. An empty array, from a cancelled request, counts as denied.
+            if (grantResults.length > 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                    && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
                 jumpActivity(pos);
             }else {
                 T.showShort(mContext, "\u6743\u9650\u88ab\u7981\u6b62");
