@@ -135,6 +135,8 @@ public class DynicItemV2Frag extends BaseWithOutTitleFragment<ActDynicItemV3Bind
                 }
                 makeFriendsAdapter.addItems(lists);
             }
+        }else if(page > 1){
+            page = page - 1;
         }
 
     }
