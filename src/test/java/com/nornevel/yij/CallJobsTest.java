@@ -35,10 +35,12 @@ import com.nornevel.yij.model.InviteModel;
 import com.nornevel.yij.widget.dialog.ReceiverDialog;
 import com.nornevel.yij.widget.utils.SharedUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -68,6 +70,12 @@ public class CallJobsTest {
 
     private UserModel me;
     private UserModel other;
+    private ActivityController<MainRootActivity> main;
+
+    @After
+    public void tearDown() {
+        MainJobsTest.close(main);
+    }
 
     @Before
     public void setUp() throws Exception {
@@ -77,7 +85,7 @@ public class CallJobsTest {
         me = TestBackend.logIn(RuntimeEnvironment.getApplication(), true);
         startAgreed();
         other = TestBackend.signUp(true, "阿强", 2);
-        Robolectric.buildActivity(MainRootActivity.class).setup();
+        main = Robolectric.buildActivity(MainRootActivity.class).setup();
     }
 
     /** An invite as the speed-dating screens send it: the inviter as "self", this user as "invite". */

@@ -6,14 +6,17 @@ import android.view.View;
 import com.netease.nimlib.sdk.InProcessIm;
 import com.netease.yunxin.kit.chatkit.ui.model.UserModel;
 import com.netease.yunxin.nertc.ui.base.CallParam;
+import com.nornevel.yij.MainJobsTest;
 import com.nornevel.yij.MainRootActivity;
 import com.nornevel.yij.R;
 import com.nornevel.yij.TestBackend;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -29,6 +32,12 @@ import static org.robolectric.Shadows.shadowOf;
 public class SpeedDatingJobsTest {
 
     private UserModel me;
+    private ActivityController<MainRootActivity> main;
+
+    @After
+    public void tearDown() {
+        MainJobsTest.close(main);
+    }
 
     @Before
     public void setUp() throws Exception {
@@ -45,7 +54,7 @@ public class SpeedDatingJobsTest {
 
     @Test
     public void videoMatchInvitesAndAnAcceptedInviteStartsTheCall() throws Exception {
-        Robolectric.buildActivity(MainRootActivity.class).setup();
+        main = Robolectric.buildActivity(MainRootActivity.class).setup();
         ActShiPinSuPeiAct act = Robolectric.buildActivity(ActShiPinSuPeiAct.class).setup().get();
         assertTrue(firstShown(act.findViewById(R.id.center_image)));
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {

@@ -111,6 +111,15 @@ public class MsgItemFrag extends BaseWithOutTitleFragment<ActMsgItemBinding> imp
     }
 
     @Override
+    public void onDestroyView() {
+        if (myReceiver != null) {
+            mContext.unregisterReceiver(myReceiver);
+            myReceiver = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onRefresh() {
         page = 1;
     }
@@ -198,10 +207,10 @@ public class MsgItemFrag extends BaseWithOutTitleFragment<ActMsgItemBinding> imp
                     com.nornevel.yij.widget.widget.T.showCenterShort(mContext,"置顶失败");
                 }
 
-                // Exceptions show no toast, unlike onFailed.
+                // Exceptions show the same toast as onFailed.
                 @Override
                 public void onException(Throwable exception) {
-
+                    com.nornevel.yij.widget.widget.T.showCenterShort(mContext,"置顶失败");
                 }
             });
         }

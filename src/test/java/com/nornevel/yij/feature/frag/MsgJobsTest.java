@@ -14,6 +14,7 @@ import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.yunxin.kit.chatkit.ui.model.UserModel;
+import com.nornevel.yij.MainJobsTest;
 import com.nornevel.yij.MainRootActivity;
 import com.nornevel.yij.R;
 import com.nornevel.yij.TestBackend;
@@ -25,10 +26,12 @@ import com.nornevel.yij.act.ActSystemNoticeAct;
 import com.nornevel.yij.app.App;
 import com.nornevel.yij.widget.utils.SharedUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -43,6 +46,12 @@ import static org.robolectric.Shadows.shadowOf;
 /** Conversations (MsgFrag, MsgItemFrag over the kit's list) and the chat they open. */
 @RunWith(RobolectricTestRunner.class)
 public class MsgJobsTest {
+    private ActivityController<MainRootActivity> controller;
+
+    @After
+    public void tearDown() {
+        MainJobsTest.close(controller);
+    }
 
     @Before
     public void setUp() throws Exception {
@@ -88,7 +97,8 @@ public class MsgJobsTest {
     public void conversationOpensTheChatWithThatUser() throws Exception {
         TestBackend.logIn(RuntimeEnvironment.getApplication(), true);
         UserModel other = TestBackend.signUp(true, "小红", 2);
-        MainRootActivity main = Robolectric.buildActivity(MainRootActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainRootActivity.class).setup();
+        MainRootActivity main = controller.get();
         View screen = main.getWindow().getDecorView();
         InProcessIm.receive(MessageBuilder.createTextMessage(other.getUser(), SessionTypeEnum.P2P, "你好呀"));
         main.findViewById(R.id.server).performClick();
