@@ -72,6 +72,7 @@ import com.netease.nimlib.sdk.chatroom.model.ChatRoomNotificationAttachment;
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData;
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomResultData;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
@@ -161,10 +162,19 @@ public class MsgV2Frag extends BaseWithOutTitleFragment<ActZhiBoPreRoomBinding> 
             if (isResumed()) {
                 isRealShow();
             }
+        } else {
+            // A room paged away from is set up again, and its channel joined again, when shown.
+            isLoaded = false;
         }
     }
 
+    private boolean isLoaded;
+
     private void isRealShow() {
+        if (isLoaded) {
+            return;
+        }
+        isLoaded = true;
         setListener();
     }
 
@@ -289,6 +299,9 @@ public class MsgV2Frag extends BaseWithOutTitleFragment<ActZhiBoPreRoomBinding> 
     private void sendCustomMsg() {
         if (StringUtil.isEmpty(msg)) {
             T.showCenterShort(mContext, "请输入内容");
+            return;
+        }
+        if (selfBean == null) {
             return;
         }
         sendCustomMessage(msg);
@@ -766,6 +779,8 @@ public class MsgV2Frag extends BaseWithOutTitleFragment<ActZhiBoPreRoomBinding> 
 
     private AbortableFuture<EnterChatRoomResultData> enterRequest;
 
+    private Observer<List<ChatRoomMessage>> incomingChatRoomMsg;
+
     /**
      * 进入聊天室
      */
@@ -804,8 +819,11 @@ public class MsgV2Frag extends BaseWithOutTitleFragment<ActZhiBoPreRoomBinding> 
      * 接受消息
      */
     private void recevierMessage() {
+        if (incomingChatRoomMsg != null) {
+            return;
+        }
         //监听收到聊天室消息
-        Observer<List<ChatRoomMessage>> incomingChatRoomMsg = new Observer<List<ChatRoomMessage>>() {
+        incomingChatRoomMsg = new Observer<List<ChatRoomMessage>>() {
             @Override
             public void onEvent(List<ChatRoomMessage> messages) {
                 if (messages != null && !messages.isEmpty()) {
@@ -945,7 +963,7 @@ public class MsgV2Frag extends BaseWithOutTitleFragment<ActZhiBoPreRoomBinding> 
     private Observer<ChatRoomMessage> messageStatusObserver = new Observer<ChatRoomMessage>() {
         @Override
         public void onEvent(ChatRoomMessage chatRoomMessage) {
-            if (isMyMessage(chatRoomMessage)) {
+            if (isMyMessage(chatRoomMessage) && chatRoomMessage.getStatus() == MsgStatusEnum.success) {
                 if (chatRoomMessage.getMsgType() == MsgTypeEnum.notification) {
                     setNotificationMsg(chatRoomMessage);
                 }
@@ -1118,7 +1136,7 @@ public class MsgV2Frag extends BaseWithOutTitleFragment<ActZhiBoPreRoomBinding> 
         infoBean.setAccid(selfBean.getAccid());
         infoBean.setGender(selfBean.getGender());
         infoBean.setIcon(selfBean.getIcon());
-        infoBean.setName(otherBean.getName());
+        infoBean.setName(selfBean.getNickname());
         infoBean.setMute(selfBean.isMute());
         chatGiftModel.setInfo(infoBean);
         sendChatMsg(chatGiftModel);
@@ -1154,6 +1172,15 @@ public class MsgV2Frag extends BaseWithOutTitleFragment<ActZhiBoPreRoomBinding> 
     @Override
     protected int getViewId() {
         return R.layout.act_zhi_bo_pre_room;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (incomingChatRoomMsg != null) {
+            NIMClient.getService(ChatRoomServiceObserver.class).observeReceiveMessage(incomingChatRoomMsg, false);
+        }
+        registerObservers(false);
+        super.onDestroy();
     }
 
 }
