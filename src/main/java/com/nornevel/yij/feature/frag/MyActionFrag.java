@@ -24,7 +24,6 @@ import java.util.List;
  */
 public class MyActionFrag extends BaseWithOutTitleFragment<ActMyActionV2Binding> implements ActionFragContact.View
         , RelativeAdapter.OnItemClickListener, MultiRecycleView.OnMutilRecyclerViewListener {
-    private static MyActionFrag imagePageFragment;
 
     private ActionFragContact.Presenter presenter;
     private int page = 1;
@@ -50,10 +49,10 @@ public class MyActionFrag extends BaseWithOutTitleFragment<ActMyActionV2Binding>
     }
 
     /**
-     * Each call builds a new fragment and overwrites the static field with it.
+     * Each call builds and returns a new fragment.
      */
     public static MyActionFrag newInstance(int scene) {
-        imagePageFragment = new MyActionFrag();
+        MyActionFrag imagePageFragment = new MyActionFrag();
         Bundle bundle = new Bundle();
         bundle.putInt("scene", scene);
         imagePageFragment.setArguments(bundle);
@@ -94,7 +93,9 @@ public class MyActionFrag extends BaseWithOutTitleFragment<ActMyActionV2Binding>
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
+        binding.recyclerview.stopRefresh();
+        binding.recyclerview.stopLoadingMore();
     }
 
 
