@@ -26,7 +26,6 @@ import java.util.List;
 public class MyCareActionFrag extends BaseWithOutTitleFragment<ActMyCareActionV2Binding>
         implements RelativeCareAdapter.OnItemClickListener, RelativeContact.View
         , MultiRecycleView.OnMutilRecyclerViewListener {
-    private static MyCareActionFrag imagePageFragment;
 
     private RelativeContact.Presenter presenter;
     private int page = 1;
@@ -53,7 +52,7 @@ public class MyCareActionFrag extends BaseWithOutTitleFragment<ActMyCareActionV2
     }
 
     public static MyCareActionFrag newInstance(int scene) {
-        imagePageFragment = new MyCareActionFrag();
+        MyCareActionFrag imagePageFragment = new MyCareActionFrag();
         Bundle bundle = new Bundle();
         bundle.putInt("scene", scene);
         imagePageFragment.setArguments(bundle);
