@@ -150,6 +150,8 @@ public class OrderItemFrag extends BaseWithOutTitleFragment<ActOrderItemFragBind
                     adapter.addDataList(list);
                 }
             }
+        } else if (page > 1) {
+            page--;
         }
     }
 
