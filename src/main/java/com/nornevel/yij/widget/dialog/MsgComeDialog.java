@@ -40,6 +40,7 @@ public class MsgComeDialog extends DialogFragment implements View.OnClickListene
     private UserIMInfoModel.OtherBean otherBean;
     private UserIMInfoModel.InfoBean infoBean;
     private UserIMInfoModel userIMInfoModel;
+    private ConversationUIConfig uiConfig;
 
     public void setListener(OnItemClickListener listener) {
         this.listener = listener;
@@ -115,6 +116,7 @@ public class MsgComeDialog extends DialogFragment implements View.OnClickListene
         intent.putExtra("type",1);
         intent.putExtra("accid", accid);
         intent.putExtra("bean",userIMInfoModel);
+        intent.setPackage(App.mContext.getPackageName());
         App.mContext.sendBroadcast(intent);
     }
 
@@ -134,8 +136,16 @@ public class MsgComeDialog extends DialogFragment implements View.OnClickListene
         super.onStart();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (uiConfig != null) {
+            uiConfig.itemClickListener = null;
+        }
+        super.onDestroyView();
+    }
+
     private void showConfig() {
-        ConversationUIConfig uiConfig = new ConversationUIConfig();
+        uiConfig = new ConversationUIConfig();
         uiConfig.showTitleBar=false;
         uiConfig.itemClickListener= new ItemClickListener() {
             @Override
