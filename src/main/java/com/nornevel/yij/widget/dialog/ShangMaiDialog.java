@@ -52,6 +52,8 @@ public class ShangMaiDialog extends Dialog implements View.OnClickListener {
 
     private void setListener() {
         circleImageView.setOnClickListener(this);
+        findViewById(R.id.colse).setOnClickListener(this);
+        findViewById(R.id.sign).setOnClickListener(this);
         // The border width is in raw pixels, so its thickness varies with screen density.
         circleImageView.setBorderColor(mContext.getResources().getColor(R.color.white));
         circleImageView.setBorderWidth(10);
