@@ -26,7 +26,7 @@ public class ShouHuDialog extends Dialog implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_shouhu_item);
-        // The colse view is looked up as an ImageView, and it is the only view given this click
+        // The colse view is looked up as an ImageView; it and the sign view are given this click
         // handler.
         imageView = findViewById(R.id.colse);
         setListener();
@@ -50,6 +50,7 @@ public class ShouHuDialog extends Dialog implements View.OnClickListener {
 
     private void setListener() {
         imageView.setOnClickListener(this);
+        findViewById(R.id.sign).setOnClickListener(this);
     }
 
     public interface OnItemClickListener {
