@@ -156,8 +156,8 @@ public class YuYinRecordDialog extends Dialog {
             public void onProgress(float scaleProgress) {
             }
 
-            // Finishing a long press ends recording like a position 0 click, but it leaves secv2
-            // unchanged.
+            // Finishing a long press ends recording like a position 0 click and saves the length
+            // to secv2.
             @Override
             public void onFinish() {
                 isEndRecordShow();
@@ -165,6 +165,7 @@ public class YuYinRecordDialog extends Dialog {
                 chronometer.stop();
                 recordTips.setText("点击试听");
                 recordAudioModel.setSecond(second);
+                secv2 = second;
                 mp3RecordView.resolveStopRecord();
             }
 
@@ -245,6 +246,9 @@ public class YuYinRecordDialog extends Dialog {
                     progressViewv.setCenterImage(R.mipmap.luzhi3);
 
                 } else if (position == 1) {
+                    if (second >= secv2) {
+                        resetTimer();
+                    }
                     chronometer.start();
                     recordTips.setText("正在试听");
                     progressViewv.setCenterImage(R.mipmap.luzhi1);
