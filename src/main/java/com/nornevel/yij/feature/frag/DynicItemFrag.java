@@ -38,10 +38,6 @@ import java.util.List;
  */
 public class DynicItemFrag extends BaseWithOutTitleFragment<ActDynicItemV2Binding> implements DynicContact.View, VideoMakeFriendsV2Adapter.OnItemMakeFriendsListener, MultiRecycleView.OnMutilRecyclerViewListener {
     private DynicContact.Presenter presenter;
-    /**
-     * Holds only the instance created last; each newInstance call overwrites it.
-     */
-    private static DynicItemFrag imagePageFragment;
     private VideoMakeFriendsV2Adapter makeFriendsAdapter;
     private int scene;
     private int page = 1;
@@ -75,7 +71,7 @@ public class DynicItemFrag extends BaseWithOutTitleFragment<ActDynicItemV2Bindin
     }
 
     public static DynicItemFrag newInstance(int state){
-        imagePageFragment = new DynicItemFrag();
+        DynicItemFrag imagePageFragment = new DynicItemFrag();
         Bundle bundle = new Bundle();
         bundle.putInt("scene",state);
         imagePageFragment.setArguments(bundle);

@@ -26,7 +26,6 @@ import java.util.List;
  */
 public class DynicItemV2Frag extends BaseWithOutTitleFragment<ActDynicItemV3Binding> implements SheQunContact.View, VideoMakeFriendsV3Adapter.OnItemClickListener, MultiRecycleView.OnMutilRecyclerViewListener{
     private SheQunContact.Presenter presenter;
-    private static DynicItemV2Frag imagePageFragment;
     private VideoMakeFriendsV3Adapter makeFriendsAdapter;
     private int scene;
     private int page = 1;
@@ -58,7 +57,7 @@ public class DynicItemV2Frag extends BaseWithOutTitleFragment<ActDynicItemV3Bind
     }
 
     public static DynicItemV2Frag newInstance(int state){
-        imagePageFragment = new DynicItemV2Frag();
+        DynicItemV2Frag imagePageFragment = new DynicItemV2Frag();
         Bundle bundle = new Bundle();
         bundle.putInt("scene",state);
         imagePageFragment.setArguments(bundle);

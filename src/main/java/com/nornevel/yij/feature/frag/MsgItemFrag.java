@@ -38,10 +38,6 @@ import com.netease.yunxin.nertc.ui.base.CallParam;
  */
 public class MsgItemFrag extends BaseWithOutTitleFragment<ActMsgItemBinding> implements MultiRecycleView.OnMutilRecyclerViewListener,UserIMInfoContact.View {
 
-    /**
-     * Replaced on every newInstance call, unlike the parent tabs, which reuse one instance.
-     */
-    private static MsgItemFrag imagePageFragment;
 
     private int scene;
     private ActMsgItemBinding binding;
@@ -82,7 +78,7 @@ public class MsgItemFrag extends BaseWithOutTitleFragment<ActMsgItemBinding> imp
     }
 
     public static MsgItemFrag newInstance(int scene) {
-        imagePageFragment = new MsgItemFrag();
+        MsgItemFrag imagePageFragment = new MsgItemFrag();
         Bundle bundle = new Bundle();
         bundle.putInt("scene", scene);
         imagePageFragment.setArguments(bundle);

@@ -13,10 +13,6 @@ import com.nornevel.yij.widget.refresh.PtrFrameLayout;
  */
 public class MsgItemV2Frag extends BaseV2Fragment<ActMsgItemBinding> implements MultiRecycleView.OnMutilRecyclerViewListener {
 
-    /**
-     * Replaced on every newInstance call.
-     */
-    private static MsgItemV2Frag imagePageFragment;
 
     private int scene;
     private ActMsgItemBinding binding;
@@ -35,7 +31,7 @@ public class MsgItemV2Frag extends BaseV2Fragment<ActMsgItemBinding> implements 
     }
 
     public static MsgItemV2Frag newInstance(int scene) {
-        imagePageFragment = new MsgItemV2Frag();
+        MsgItemV2Frag imagePageFragment = new MsgItemV2Frag();
         Bundle bundle = new Bundle();
         bundle.putInt("scene", scene);
         imagePageFragment.setArguments(bundle);

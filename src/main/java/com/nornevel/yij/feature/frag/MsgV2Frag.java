@@ -113,7 +113,6 @@ public class MsgV2Frag extends BaseWithOutTitleFragment<ActZhiBoPreRoomBinding> 
     private ZhiBoItemChatAdapter selectChatAdapter;
     private UserIMInfoModel.SelfBean selfBean;
     private UserIMInfoModel.OtherBean otherBean;
-    private static MsgV2Frag imagePageFragment;
     private ZhiBoItemModel.ListsBean listsBean;
     private String msg;
     private static int keyboardHeight;
@@ -138,7 +137,7 @@ public class MsgV2Frag extends BaseWithOutTitleFragment<ActZhiBoPreRoomBinding> 
      * @return
      */
     public static MsgV2Frag newInstance(ZhiBoItemModel.ListsBean bean) {
-        imagePageFragment = new MsgV2Frag();
+        MsgV2Frag imagePageFragment = new MsgV2Frag();
         Bundle bundle = new Bundle();
         bundle.putSerializable("bean", bean);
         imagePageFragment.setArguments(bundle);

@@ -12,7 +12,6 @@ import com.nornevel.yij.widget.recyclerview.MultiRecycleView;
  */
 public class MsgV2ItemFrag extends BaseWithOutTitleFragment<ActMsgItemBinding> implements MultiRecycleView.OnMutilRecyclerViewListener {
 
-    private static MsgV2ItemFrag imagePageFragment;
 
     private int scene;
     private ActMsgItemBinding binding;
@@ -35,7 +34,7 @@ public class MsgV2ItemFrag extends BaseWithOutTitleFragment<ActMsgItemBinding> i
     }
 
     public static MsgV2ItemFrag newInstance(int scene) {
-        imagePageFragment = new MsgV2ItemFrag();
+        MsgV2ItemFrag imagePageFragment = new MsgV2ItemFrag();
         Bundle bundle = new Bundle();
         bundle.putInt("scene", scene);
         imagePageFragment.setArguments(bundle);

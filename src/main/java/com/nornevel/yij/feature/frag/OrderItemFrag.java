@@ -35,7 +35,6 @@ public class OrderItemFrag extends BaseWithOutTitleFragment<ActOrderItemFragBind
         HomeContact.View
         , HomeAdapter.OnItemClickListener
         , MultiRecycleView.OnMutilRecyclerViewListener {
-    private static OrderItemFrag imagePageFragment;
 
     private HomeContact.Presenter presenter;
     private int page = 1;
@@ -66,7 +65,7 @@ public class OrderItemFrag extends BaseWithOutTitleFragment<ActOrderItemFragBind
     }
 
     public static OrderItemFrag newInstance(int scene) {
-        imagePageFragment = new OrderItemFrag();
+        OrderItemFrag imagePageFragment = new OrderItemFrag();
         Bundle bundle = new Bundle();
         bundle.putInt("scene", scene);
         imagePageFragment.setArguments(bundle);

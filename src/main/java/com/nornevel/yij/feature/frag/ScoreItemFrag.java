@@ -16,11 +16,6 @@ import java.util.List;
  */
 public class ScoreItemFrag extends BaseWithOutTitleFragment<ActScoreItemFragBinding> implements MultiRecycleView.OnMutilRecyclerViewListener {
     private ActScoreItemFragBinding binding;
-    /**
-     * Every newInstance call overwrites this, so it always refers to the most recently created
-     * fragment.
-     */
-    private static ScoreItemFrag imagePageFragment;
     private int scene;
     private ScoreRecordAdapter adapter;
     private int page=1;
@@ -35,7 +30,7 @@ public class ScoreItemFrag extends BaseWithOutTitleFragment<ActScoreItemFragBind
     }
 
     public static ScoreItemFrag newInstance(int situation) {
-        imagePageFragment = new ScoreItemFrag();
+        ScoreItemFrag imagePageFragment = new ScoreItemFrag();
         Bundle bundle = new Bundle();
         bundle.putInt("scene", situation);
         imagePageFragment.setArguments(bundle);
