@@ -39,18 +39,21 @@ public class ApplyListModelAdapter extends BaseEmptyAdapter<ApplyJoinListModel.L
 
     @Override
     protected void onBindView(ActApplyJoinListItemBinding binding, ApplyJoinListModel.ListsBean obj, int position) {
-        // An empty URL skips loading, so the avatar view keeps whatever image it already had.
         String userface = obj.getUserface();
         if (!StringUtil.isEmpty(userface)){
             Glide.with(mContext).load(userface).into(binding.avatar);
+        }else{
+            Glide.with(mContext).clear(binding.avatar);
         }
         binding.username.setText(obj.getNickname());
         int sex = obj.getSex();
-        // Sex values other than 1 or 2 leave the icon as it was.
+        // Sex values other than 1 or 2 clear the icon.
         if(sex==1){
             binding.sex.setImageResource(R.mipmap.ic_nan);
         }else if(sex==2){
             binding.sex.setImageResource(R.mipmap.ic_nv);
+        }else{
+            binding.sex.setImageDrawable(null);
         }
         String age = obj.getAge();
         binding.age.setText(age);

@@ -49,9 +49,10 @@ public class BlockAdapter extends BaseEmptyAdapter<BlockListModel.ListsBean, Act
 
     @Override
     protected void onBindView(ActBlockItemBinding binding, BlockListModel.ListsBean obj, int position) {
-        // An empty URL skips loading, so the avatar view keeps its previous image.
         if(!StringUtil.isEmpty(obj.getUserface())){
             Glide.with(mContext).load(obj.getUserface()).into(binding.avatar);
+        }else{
+            Glide.with(mContext).clear(binding.avatar);
         }
         binding.title.setText(obj.getNickname());
         int sex = obj.getSex();
@@ -59,6 +60,8 @@ public class BlockAdapter extends BaseEmptyAdapter<BlockListModel.ListsBean, Act
             binding.sex.setImageResource(R.mipmap.ic_nan);
         }else if(sex==2){
             binding.sex.setImageResource(R.mipmap.ic_nv);
+        }else{
+            binding.sex.setImageDrawable(null);
         }
         // Appends the 岁 suffix, so an age of 25 shows as "25岁".
         binding.age.setText(obj.getAge()+"岁");

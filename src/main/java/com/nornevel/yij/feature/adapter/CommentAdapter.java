@@ -45,9 +45,10 @@ public class CommentAdapter extends BaseListAdapter<DynicDetailModel.CommentsBea
         }else{
             holder = (ViewHolder) convertView.getTag();
         }
-        // An empty URL skips loading, so a reused row keeps the previous comment's avatar.
         if(!StringUtil.isEmpty(model.getUserface())){
             Glide.with(parent.getContext()).load(model.getUserface()).into(holder.binding.avatar);
+        }else{
+            Glide.with(parent.getContext()).clear(holder.binding.avatar);
         }
         holder.binding.username.setText(model.getNickname());
         holder.binding.age.setText(model.getAge());

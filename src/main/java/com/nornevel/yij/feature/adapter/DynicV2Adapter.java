@@ -68,12 +68,14 @@ public class DynicV2Adapter extends BaseListAdapter<DynicModel.ListsBean> {
 
         holder.binding.username.setText(item.getNickname());
 
-        // Values other than 1 and 2 leave the icon from the view's last use.
+        // Values other than 1 and 2 clear the icon.
         int sex = item.getSex();
         if (sex == 1) {
             holder.binding.sex.setImageResource(R.mipmap.ic_nan);
         } else if (sex == 2) {
             holder.binding.sex.setImageResource(R.mipmap.ic_nv);
+        } else {
+            holder.binding.sex.setImageDrawable(null);
         }
 
         String age = item.getAge();

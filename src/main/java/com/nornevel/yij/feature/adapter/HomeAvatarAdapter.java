@@ -63,9 +63,10 @@ public class HomeAvatarAdapter extends BaseEmptyAdapter<ChatRoomMember, ActHomeA
 
     @Override
     protected void onBindView( ActHomeAvatarItemBinding binding, ChatRoomMember itemData, int position ) {
-        // An empty avatar skips loading, so a reused view keeps the image it was last bound with.
         if (!StringUtil.isEmpty(itemData.getAvatar())){
             Glide.with(mContext).load(itemData.getAvatar()).into(binding.avatar);
+        }else{
+            Glide.with(mContext).clear(binding.avatar);
         }
     }
 

@@ -59,6 +59,8 @@ public class HomeDetailJiaZuAdapter extends BaseEmptyAdapter<HomeDetailPageModel
 
         if (!StringUtil.isEmpty(itemData.getPic())){
             Glide.with(mContext).load(itemData.getPic()).into(binding.productItem);
+        }else{
+            Glide.with(mContext).clear(binding.productItem);
         }
         binding.giftName.setText(itemData.getTopic());
         binding.giftCount.setText("x"+ itemData.getCount());

@@ -60,6 +60,8 @@ public class HomeDetailJiaZuV2Adapter extends BaseEmptyAdapter<GiftQiangModel.Gi
 
         if (!StringUtil.isEmpty(itemData.getPic())){
             Glide.with(mContext).load(itemData.getPic()).into(binding.productItem);
+        }else{
+            Glide.with(mContext).clear(binding.productItem);
         }
         binding.giftName.setText(itemData.getTopic());
         binding.giftCount.setText("x"+ itemData.getCount());

@@ -37,16 +37,19 @@ public class LastFangKeAdapter extends BaseEmptyAdapter<TakeCareModel.ListsBean,
 
     @Override
     protected void onBindView(ActLastFangKeItemBinding v, TakeCareModel.ListsBean bean, int po) {
-        // An empty face URL skips loading, so a reused row keeps the avatar it showed before.
         if (!StringUtil.isEmpty(bean.getUserface())) {
             Glide.with(mContext).load(bean.getUserface()).into(v.avatar);
+        } else {
+            Glide.with(mContext).clear(v.avatar);
         }
         v.nickname.setText(bean.getNickname());
-        // Only 1 and 2 set the sex icon. Other values keep the recycled row's icon.
+        // Only 1 and 2 set the sex icon. Other values clear it.
         if (bean.getSex() == 1) {
             v.sex.setImageResource(R.mipmap.ic_nan);
         } else if (bean.getSex() == 2) {
             v.sex.setImageResource(R.mipmap.ic_nv);
+        } else {
+            v.sex.setImageDrawable(null);
         }
         v.ages.setText(bean.getAge());
         v.location.setText(bean.getLocation());

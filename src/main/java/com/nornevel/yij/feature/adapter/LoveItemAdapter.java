@@ -49,13 +49,16 @@ public class LoveItemAdapter extends BaseListAdapter<LoveModel.ListsBean> {
             holder = (ViewHolder) view.getTag();
         }
 
-        // Empty face URLs skip loading, so a reused row keeps its earlier avatars.
         if (!StringUtil.isEmpty(item.getFace1())) {
             Glide.with(mContext).load(item.getFace1()).into(holder.binding.avatar);
+        } else {
+            Glide.with(mContext).clear(holder.binding.avatar);
         }
 
         if (!StringUtil.isEmpty(item.getFace2())) {
             Glide.with(mContext).load(item.getFace2()).into(holder.binding.avatar1);
+        } else {
+            Glide.with(mContext).clear(holder.binding.avatar1);
         }
 
         // Any sex1 value other than 1 gets the female icon and the fcfcfc border. sex2 below

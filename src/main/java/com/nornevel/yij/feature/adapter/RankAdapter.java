@@ -90,9 +90,10 @@ public class RankAdapter extends BaseEmptyAdapter<PaiHandModel.ListsBean, ActRan
         // this view is hidden.
         binding.rankNumUnselect.setText((position + 1) + "");
         String userface = model.getUserface();
-        // An empty URL skips loading and leaves the avatar view as it was.
         if (!StringUtil.isEmpty(userface)) {
             Glide.with(mContext).load(userface).into(binding.avatar);
+        } else {
+            Glide.with(mContext).clear(binding.avatar);
         }
         binding.name.setText(model.getNickname());
         binding.age.setText(model.getAge() + "岁");

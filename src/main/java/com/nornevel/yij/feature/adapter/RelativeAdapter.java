@@ -56,10 +56,10 @@ public class RelativeAdapter extends BaseEmptyAdapter<ActionFragModel.ListsBean,
     protected void onBindView(ActRelativeItemBinding binding, ActionFragModel.ListsBean model, int position) {
 
 
-        // The avatar is loaded only for a non-empty URL. Otherwise the view keeps whatever it last
-        // showed.
         if (!StringUtil.isEmpty(model.getUserface())) {
             Glide.with(mContext).load(model.getUserface()).into(binding.avatar);
+        } else {
+            Glide.with(mContext).clear(binding.avatar);
         }
         binding.nickname.setText(model.getNickname());
         // One handler serves the binding's clickable views. Only the view with id root reports,

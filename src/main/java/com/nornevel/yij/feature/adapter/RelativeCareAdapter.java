@@ -56,10 +56,10 @@ public class RelativeCareAdapter extends BaseEmptyAdapter<TakeCareModel.ListsBea
     protected void onBindView(ActRelativeItemItemBinding binding, TakeCareModel.ListsBean model, int position) {
 
 
-        // The avatar is loaded only for a non-empty URL. Otherwise the view keeps its previous
-        // image.
         if (!StringUtil.isEmpty(model.getUserface())) {
             Glide.with(mContext).load(model.getUserface()).into(binding.avatar);
+        } else {
+            Glide.with(mContext).clear(binding.avatar);
         }
         binding.nickname.setText(model.getNickname());
         binding.age.setText(model.getAge());
@@ -76,14 +76,15 @@ public class RelativeCareAdapter extends BaseEmptyAdapter<TakeCareModel.ListsBea
 //        1男 2女
         int sex = model.getSex();
 
-        // Sex 1 shows ic_nan and 2 shows ic_nv. Any other value leaves the icon unchanged, so a
-        // recycled row keeps its previous icon.
+        // Sex 1 shows ic_nan and 2 shows ic_nv. Any other value clears the icon.
         if (sex == 1) {
             binding.sex.setImageResource(R.mipmap.ic_nan);
 
         } else if (sex == 2) {
             binding.sex.setImageResource(R.mipmap.ic_nv);
 
+        } else {
+            binding.sex.setImageDrawable(null);
         }
 
 
