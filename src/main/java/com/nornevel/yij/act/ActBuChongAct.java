@@ -122,8 +122,8 @@ public class ActBuChongAct extends BaseActivity<ActBuChongActBinding> implements
         presenter.loadAreaModel();
         // These casts require both backgrounds to be GradientDrawable shapes; any other background
         // type throws ClassCastException here.
-        nangd = (GradientDrawable) binding.nanc.getBackground();
-        nvc = (GradientDrawable) binding.nvc.getBackground();
+        nangd = (GradientDrawable) binding.nanc.getBackground().mutate();
+        nvc = (GradientDrawable) binding.nvc.getBackground().mutate();
     }
 
     @Override

@@ -306,7 +306,7 @@ public class ActCommonAudioAct extends CommonCallActivity implements CallNotifyC
         yangshengqiOpen = findViewById(R.id.yangshengqi_open_out);
         // The cast needs the button's background to be a GradientDrawable. Its colour is then
         // changed in place to show the speaker state.
-        yangshenqiOpenmDrawable = (GradientDrawable) yangshengqiOpen.getBackground();
+        yangshenqiOpenmDrawable = (GradientDrawable) yangshengqiOpen.getBackground().mutate();
         yangshengOpen = findViewById(R.id.yangshengqi_open);
         glodMount = findViewById(R.id.gold_amount);
         avatar = findViewById(R.id.avatar);

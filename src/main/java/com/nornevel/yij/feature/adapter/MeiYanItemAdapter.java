@@ -66,7 +66,7 @@ public class MeiYanItemAdapter extends BaseEmptyAdapter<MeiYanModel, ActBeautyV2
 
         // The bg view's background must be a GradientDrawable, or this cast throws
         // ClassCastException.
-        GradientDrawable bg = (GradientDrawable) (v.bg.getBackground());
+        GradientDrawable bg = (GradientDrawable) (v.bg.getBackground().mutate());
 
         if (selectPos == po) {
             bg.setStroke(2, mContext.getResources().getColor(R.color.theme));

@@ -57,7 +57,7 @@ public class TaskItemAdapter extends BaseListAdapter<TaskModel> {
         holder.binding.count.setText(item.getCount());
         // Both branches set colour, text, enabled and focusable, because a recycled row still
         // carries the previous item's state.
-        GradientDrawable gradientDrawable = (GradientDrawable) holder.binding.isFinshed.getBackground();
+        GradientDrawable gradientDrawable = (GradientDrawable) holder.binding.isFinshed.getBackground().mutate();
         // Status 0 leaves the is_finshed button enabled. Any other value shows it disabled.
         if (item.getStatus() == 0) {
             gradientDrawable.setColor(parent.getResources().getColor(R.color.theme));

@@ -47,7 +47,7 @@ public class VipTaoAdapter extends BaseEmptyAdapter<VipModel.PackageBean, ActVip
 
     @Override
     protected void onBindView(ActVipTaoItemBinding binding, VipModel.PackageBean item, final int pos) {
-        GradientDrawable gradientDrawable = (GradientDrawable) binding.rootv.getBackground();
+        GradientDrawable gradientDrawable = (GradientDrawable) binding.rootv.getBackground().mutate();
         // Both branches set fill and stroke, because a recycled row's background drawable keeps
         // its last colours. The stroke is 2 pixels wide.
         if (selectPos == pos) {
