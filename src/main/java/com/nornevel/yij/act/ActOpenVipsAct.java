@@ -114,9 +114,9 @@ public class ActOpenVipsAct extends BaseActivity<ActOpenVipsBinding> implements 
             vipTeQuanAdapter.setItems(list);
             List<VipModel.PackageBean> VipList = vipModel.getPackageX();
             adapter.setData(VipList);
-            // The first package is preselected, so openVip has an id even if the user never taps
-            // one.
-            vipselectBean=VipList.get(0);
+            // The first package, if any, is preselected, so openVip has an id even if the user
+            // never taps one.
+            if (!VipList.isEmpty()) vipselectBean=VipList.get(0);
         }
     }
 
