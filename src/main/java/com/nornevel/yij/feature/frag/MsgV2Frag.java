@@ -260,6 +260,9 @@ public class MsgV2Frag extends BaseWithOutTitleFragment<ActZhiBoPreRoomBinding> 
 
                     @Override
                     public void onResult(int code, List<ChatRoomMember> result, Throwable exception) {
+                        if (result == null) {
+                            return;
+                        }
                         adapter.resetData(result);
                         if (result.size() == 0) {
                             binding.menu.setVisibility(View.GONE);
@@ -842,7 +845,11 @@ public class MsgV2Frag extends BaseWithOutTitleFragment<ActZhiBoPreRoomBinding> 
             }
             chatRoomMessages.add(message);
             String string = message.getAttachStr();
-            if (string.contains("type") && string.contains("uinfo")) {
+            // Without an attachment only a notification has something for the chat list to show.
+            if (string == null && message.getMsgType() != MsgTypeEnum.notification) {
+                continue;
+            }
+            if (string != null && string.contains("type") && string.contains("uinfo")) {
                 replyModel = gson.fromJson(message.getAttachStr(), OperateReplyModel.class);
                 if (replyModel.getData().getType() == 3) {//同意用户上麦
                     //开启音视频播放，
@@ -970,7 +977,7 @@ public class MsgV2Frag extends BaseWithOutTitleFragment<ActZhiBoPreRoomBinding> 
                 selectChatAdapter.reSetData(arrs);
 
                 GiftSendModel giftSendModel = gson.fromJson(chatRoomMessage.getAttachStr(), GiftSendModel.class);
-                if (giftSendModel.getType() == 1006) {
+                if (giftSendModel != null && giftSendModel.getType() == 1006) {
                     GiftV3Model messageModel = gson.fromJson(chatRoomMessage.getAttachStr(), GiftV3Model.class);
                     if (!StringUtil.isEmpty(messageModel.getData().getGiftData().getFilename())) {
                         binding.svgaImage.setVisibility(View.VISIBLE);
@@ -980,6 +987,8 @@ public class MsgV2Frag extends BaseWithOutTitleFragment<ActZhiBoPreRoomBinding> 
                             url = new URL(messageModel.getData().getGiftData().getFilename());
                         } catch (MalformedURLException e) {
                             e.printStackTrace();
+                            binding.svgaImage.setVisibility(View.GONE);
+                            return;
                         }
                         svgaParser.parse(url, new SVGAParser.ParseCompletion() {
                             @Override
