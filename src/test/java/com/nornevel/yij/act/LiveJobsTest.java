@@ -187,6 +187,10 @@ public class LiveJobsTest {
         ((EditText) live.findViewById(R.id.editor)).setText("hello");
         live.findViewById(R.id.buttonSendMessage).performClick();
         until(() -> rows(chat).contains("[hello]"));
+        // a plain text message has no attachment, so nothing for the room's chat rows
+        InProcessIm.receiveInRoom(ChatRoomMessageBuilder.createChatRoomTextMessage(roomId, "plain"), viewer.getUser(), "viewer");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(rows(chat).contains("plain"));
         live.findViewById(R.id.yuyin).performClick();
         assertEquals(R.mipmap.bimai, shadowOf(((ImageView) live.findViewById(R.id.yuyin_record)).getDrawable()).getCreatedFromResId());
 
