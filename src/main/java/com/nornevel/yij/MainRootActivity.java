@@ -532,6 +532,7 @@ public class MainRootActivity extends BaseActivity<ActMainBinding> implements Lo
         intent.putExtra("type", 1);
         intent.putExtra("isderction", isderction);
         intent.putExtra("bean", userIMInfoModel);
+        intent.setPackage(mContext.getPackageName());
         mContext.sendBroadcast(intent);
     }
 

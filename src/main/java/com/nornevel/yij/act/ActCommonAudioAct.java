@@ -622,6 +622,7 @@ public class ActCommonAudioAct extends CommonCallActivity implements CallNotifyC
         intent.putExtra("bean", model);
         intent.putExtra("accid", infoBean.getOther().getAccid());
         intent.putExtra("type", 0);
+        intent.setPackage(getPackageName());
         sendBroadcast(intent);
     }
 

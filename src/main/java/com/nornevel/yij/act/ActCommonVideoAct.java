@@ -647,6 +647,7 @@ public class ActCommonVideoAct extends CommonCallActivity implements SendChatCon
         intent.putExtra("accid", infoBean.getOther().getAccid());
         // type 0 on the Gift broadcast; charging uses type 10 on MYRECEIVER below.
         intent.putExtra("type", 0);
+        intent.setPackage(getPackageName());
         sendBroadcast(intent);
     }
 

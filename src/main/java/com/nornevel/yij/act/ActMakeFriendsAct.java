@@ -597,6 +597,7 @@ public class ActMakeFriendsAct extends BaseActivity<ActMakeFriendsBinding> imple
         intent.putExtra("type", 1);
         intent.putExtra("accid", accid);
         intent.putExtra("bean", model);
+        intent.setPackage(mContext.getPackageName());
         mContext.sendBroadcast(intent);
         EventBus.getDefault().post(new EventMessage(19, model));
     }
