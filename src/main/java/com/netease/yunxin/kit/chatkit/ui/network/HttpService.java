@@ -39,7 +39,7 @@ public class HttpService {
         // Logging is added as an application interceptor, so it runs before the network
         // interceptor. The logged request does not show the headers added below.
         HttpLoggingInterceptor httplog = new HttpLoggingInterceptor();
-        httplog.setLevel(HttpLoggingInterceptor.Level.BODY);
+        httplog.setLevel(HttpLoggingInterceptor.Level.NONE);
 
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(httplog)
