@@ -47,6 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
@@ -201,13 +202,8 @@ public class CallJobsTest {
         assertTrue(call.isFinishing());
     }
 
-    @Test
-    public void callerIsChargedEachMinuteAndGivesTheChosenGift() throws Exception {
-        TestBackend.post("User/modUser", other.getId(), "token", "t", "modField", "voiceprice", "modVal", "10");
-        SharedUtils.putInt("video", 1);   // vibrate on calls
-        SharedUtils.putInt("voice", 1);   // ring on calls
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        // A voice speed-dating invite that the other user accepts.
+    /** A voice speed-dating invite that the given user accepts: the call screen it starts. */
+    private Intent acceptedInvite(UserModel peer) throws InterruptedException {
         String[] channel = new String[1];
         NIMClient.getService(SignallingService.class).create(ChannelType.AUDIO, "", "").setCallback(new RequestCallbackWrapper<ChannelBaseInfo>() {
             @Override
@@ -216,15 +212,25 @@ public class CallJobsTest {
             }
         });
         waitFor(() -> channel[0] != null);
-        NIMClient.getService(SignallingService.class).invite(new InviteParamBuilder(channel[0], other.getUser(), other.getUser()));
+        NIMClient.getService(SignallingService.class).invite(new InviteParamBuilder(channel[0], peer.getUser(), peer.getUser()));
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // what the main screen started on its own
         }
-        assertTrue(InProcessIm.answerInvite(other.getUser(), true));
+        assertTrue(InProcessIm.answerInvite(peer.getUser(), true));
         Intent[] started = new Intent[1];
         assertTrue(waitFor(() -> started[0] != null || (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
-        assertEquals(ActCommonAudioAct.class.getName(), started[0].getComponent().getClassName());
-        ActCommonAudioAct call = Robolectric.buildActivity(ActCommonAudioAct.class, started[0]).setup().get();
+        return started[0];
+    }
+
+    @Test
+    public void callerIsChargedEachMinuteAndGivesTheChosenGift() throws Exception {
+        TestBackend.post("User/modUser", other.getId(), "token", "t", "modField", "voiceprice", "modVal", "10");
+        SharedUtils.putInt("video", 1);   // vibrate on calls
+        SharedUtils.putInt("voice", 1);   // ring on calls
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        Intent started = acceptedInvite(other);
+        assertEquals(ActCommonAudioAct.class.getName(), started.getComponent().getClassName());
+        ActCommonAudioAct call = Robolectric.buildActivity(ActCommonAudioAct.class, started).setup().get();
         Vibrator vibrator = (Vibrator) call.getSystemService(Context.VIBRATOR_SERVICE);
         assertTrue(shadowOf(vibrator).isVibrating());
         java.lang.reflect.Field ringField = ActCommonAudioAct.class.getDeclaredField("mMediaPlayer");
@@ -292,5 +298,24 @@ public class CallJobsTest {
         grid.getAdapter().getView(1, null, grid).performClick();   // 棒棒糖
         dialog.findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.send).performClick();
         assertTrue(waitFor(() -> find(chat[0].getWindow().getDecorView(), "送出 棒棒糖") != null));
+    }
+
+    @Test
+    public void giftInACallWithSomeoneElseStaysOutOfTheOpenChat() throws Exception {
+        UserModel third = TestBackend.signUp(true, "小丽", 2);
+        XKitRouter.withKey("imkit://chat/p2pChat.page").withParam("chat_account_id", other.getUser()).withContext(App.mContext).navigate();
+        Activity chat = Robolectric.buildActivity(ActPrivateChatAct.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        assertTrue(waitFor(() -> find(chat.getWindow().getDecorView(), "阿强") != null));
+        ActCommonAudioAct call = Robolectric.buildActivity(ActCommonAudioAct.class, acceptedInvite(third)).setup().get();
+        call.peerAccepted();
+        call.findViewById(R.id.gift_send).performClick();
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof SendGiftDialog));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        GridView grid = dialog.findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.gridview);
+        grid.getAdapter().getView(1, null, grid).performClick();   // 棒棒糖
+        dialog.findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.send).performClick();
+        assertTrue(waitFor(() -> ShadowToast.showedToast("发送成功")));
+        ShadowLooper.idleMainLooper();
+        assertNull(find(chat.getWindow().getDecorView(), "送出 棒棒糖"));
     }
 }
