@@ -19,6 +19,7 @@ import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.yunxin.kit.chatkit.ui.model.UserModel;
 import com.netease.yunxin.kit.chatkit.ui.util.LoginUtil;
+import com.nornevel.yij.model.RoomModel;
 import com.nornevel.yij.MainRootActivity;
 import com.nornevel.yij.R;
 import com.nornevel.yij.TestBackend;
@@ -159,6 +160,16 @@ public class CommunityJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.sign).performClick();
         until(() -> ShadowToast.showedToast("已同意"));
         assertTrue(TestBackend.post("Chat/getChatroomInfo", me.getId(), "roomid", roomOf(me)).toString().contains("fan"));
+    }
+
+    @Test
+    public void aCommunityWithAnEmptyNoticeOpens() throws Exception {
+        UserModel me = TestBackend.logIn(app, true);
+        TestBackend.post("Chat/createChatroom", me.getId(), "type", "1", "name", "无公告", "announcement", "", "pic", "");
+        RoomModel room = new RoomModel();
+        room.setRoomId(roomOf(me));
+        ActSheQunDetailAct page = Robolectric.buildActivity(ActSheQunDetailAct.class, new Intent().putExtra("bean", room)).setup().get();
+        until(() -> texts(page.getWindow().getDecorView()).contains("[无公告]"));
     }
 
     @Test
