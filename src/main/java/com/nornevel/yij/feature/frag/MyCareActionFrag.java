@@ -93,8 +93,8 @@ public class MyCareActionFrag extends BaseWithOutTitleFragment<ActMyCareActionV2
 
     @Override
     public void onLoadRelativeComplete(BaseModel<TakeCareModel> mode) {
-        // The spinners stop whatever the result. A response with success other than 1 changes
-        // nothing else.
+        // The spinners stop whatever the result. A response with success other than 1 only steps
+        // page back, so that page is asked for again.
         showLoading(false, "加载中...");
         binding.recyclerview.stopRefresh();
         binding.recyclerview.stopLoadingMore();
@@ -115,6 +115,8 @@ public class MyCareActionFrag extends BaseWithOutTitleFragment<ActMyCareActionV2
                     adapter.addDataList(list);
                 }
             }
+        } else if (page > 1) {
+            page--;
         }
     }
 
