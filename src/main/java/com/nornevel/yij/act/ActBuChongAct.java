@@ -164,7 +164,7 @@ public class ActBuChongAct extends BaseActivity<ActBuChongActBinding> implements
 
     @Override
     public void onLoadFailComplete() {
-
+        tipLoadDialog.dismiss();
     }
 
     /**

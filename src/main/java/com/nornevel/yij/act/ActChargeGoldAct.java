@@ -126,7 +126,8 @@ public class ActChargeGoldAct extends BaseActivity<ActChargeGoldBinding> impleme
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
+        tipLoadDialog.dismiss();
     }
 
 

@@ -115,7 +115,12 @@ public class ActChargeRecordAct extends BaseActivity<ActChargeRecordBinding> imp
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "");
+        binding.recyclerview.stopRefresh();
+        binding.recyclerview.stopLoadingMore();
+        if (page > 1) {
+            page--;
+        }
     }
 
     private void getList() {

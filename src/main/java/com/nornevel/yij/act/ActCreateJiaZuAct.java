@@ -138,7 +138,7 @@ public class ActCreateJiaZuAct extends BaseActivity<ActCreateJiaZuBinding> imple
 
     @Override
     public void onLoadFailComplete() {
-
+        tipLoadDialog.dismiss();
     }
 
     @Override

@@ -242,7 +242,8 @@ public class ActDtDetailAct extends BaseActivity<ActDtDetailBinding> implements 
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
+        tipLoadDialog.dismiss();
     }
 
     @Override

@@ -477,7 +477,8 @@ public class ActEditPersonAct extends BaseActivity<ActEditPersonBinding> impleme
 
 
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
+        tipLoadDialog.dismiss();
     }
 
 

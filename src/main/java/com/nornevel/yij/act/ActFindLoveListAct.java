@@ -98,7 +98,8 @@ public class ActFindLoveListAct extends BaseActivity<ActFindLoveListBinding>
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
+        tipLoadDialog.dismiss();
     }
     ActLoveHeaderBinding headBinding;
     private View getHeader() {

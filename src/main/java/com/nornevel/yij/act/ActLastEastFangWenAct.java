@@ -85,7 +85,9 @@ public class ActLastEastFangWenAct extends BaseActivity<ActLastestFangwenBinding
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
+        binding.recyclerview.stopRefresh();
+        binding.recyclerview.stopLoadingMore();
     }
 
     @Override

@@ -163,7 +163,7 @@ public class ActLoveDetailAct extends BaseActivity<ActLoveDetailBinding> impleme
 
     @Override
     public void onLoadFailComplete() {
-
+        tipLoadDialog.dismiss();
     }
 
     @Override

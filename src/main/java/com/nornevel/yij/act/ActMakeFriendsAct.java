@@ -529,7 +529,8 @@ public class ActMakeFriendsAct extends BaseActivity<ActMakeFriendsBinding> imple
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
+        tipLoadDialog.dismiss();
     }
 
     @Override

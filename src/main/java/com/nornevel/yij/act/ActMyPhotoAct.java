@@ -82,7 +82,7 @@ public class ActMyPhotoAct extends BaseActivity<ActMyPhotoBinding> implements Ad
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
     }
 
     @Override

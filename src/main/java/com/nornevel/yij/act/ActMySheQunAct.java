@@ -126,7 +126,7 @@ public class ActMySheQunAct extends BaseActivity<ActMySheQunBinding> implements 
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
     }
 
     @Override

@@ -89,7 +89,7 @@ public class ActOpenVipsAct extends BaseActivity<ActOpenVipsBinding> implements 
 
     @Override
     public void onLoadFailComplete() {
-
+        tipLoadDialog.dismiss();
     }
 
     @Override

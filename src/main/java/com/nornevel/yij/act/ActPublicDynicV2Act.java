@@ -322,7 +322,7 @@ public class ActPublicDynicV2Act extends BaseActivity<ActPublicDynicV2Binding> i
 
     @Override
     public void onLoadFailComplete() {
-
+        tipLoadDialog.dismiss();
     }
 
     private ArrayList<String> pics = new ArrayList<>();

@@ -327,7 +327,7 @@ public class ActPublicFallInLoveAct extends BaseActivity<ActPublicFallInLoveBind
 
     @Override
     public void onLoadFailComplete() {
-
+        tipLoadDialog.dismiss();
     }
 
 

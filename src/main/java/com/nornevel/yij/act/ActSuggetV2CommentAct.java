@@ -283,7 +283,7 @@ public class ActSuggetV2CommentAct extends BaseActivity<ActSuggestCommitV2Bindin
 
     @Override
     public void onLoadFailComplete() {
-
+        tipLoadDialog.dismiss();
     }
 
 

@@ -61,7 +61,12 @@ public class ActSystemNoticeAct extends BaseActivity<ActSystemNoticeItemBinding>
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
+        binding.recyclerView.stopRefresh();
+        binding.recyclerView.stopLoadingMore();
+        if (page > 1) {
+            page--;
+        }
     }
 
     private Gson gson = new Gson();

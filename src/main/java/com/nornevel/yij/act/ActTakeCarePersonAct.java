@@ -74,6 +74,12 @@ public class ActTakeCarePersonAct extends BaseActivity<ActTakeCarePersonBinding>
 
     @Override
     public void onLoadFailComplete() {
+        showLoading(false, "加载中...");
+        binding.recyclerview.stopRefresh();
+        binding.recyclerview.stopLoadingMore();
+        if (page > 1) {
+            page--;
+        }
     }
 
     /**

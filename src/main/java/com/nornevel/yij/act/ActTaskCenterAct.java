@@ -67,6 +67,8 @@ public class ActTaskCenterAct extends BaseActivity<ActTaskCenterBinding> impleme
 
     @Override
     public void onLoadFailComplete() {
+        showLoading(false, "加载中...");
+        tipLoadDialog.dismiss();
     }
 
 

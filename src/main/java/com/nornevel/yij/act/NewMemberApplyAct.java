@@ -122,7 +122,10 @@ public class NewMemberApplyAct extends BaseActivity<ActNewMemberApplyBinding> im
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
+        binding.recyclerView.stopRefresh();
+        binding.recyclerView.stopLoadingMore();
+        tipLoadDialog.dismiss();
     }
 
     @Override

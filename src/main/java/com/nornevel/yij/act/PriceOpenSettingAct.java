@@ -156,7 +156,7 @@ public class PriceOpenSettingAct extends BaseActivity<ActPriceOpenSettingBinding
 
     @Override
     public void onLoadFailComplete() {
-
+        tipLoadDialog.dismiss();
     }
 
 

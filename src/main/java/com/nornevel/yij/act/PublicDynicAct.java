@@ -250,7 +250,7 @@ public class PublicDynicAct extends BaseActivity<ActPublicDynicBinding> implemen
 
     @Override
     public void onLoadFailComplete() {
-
+        tipLoadDialog.dismiss();
     }
 
     /**

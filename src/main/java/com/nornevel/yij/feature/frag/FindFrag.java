@@ -250,7 +250,8 @@ public class FindFrag extends BaseWithOutTitleFragment<ActCateFragBinding> imple
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false,"\u52a0\u8f7d\u4e2d...");
+        tipLoadDialog.dismiss();
     }
 
 

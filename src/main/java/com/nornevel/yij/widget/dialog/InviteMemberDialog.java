@@ -121,7 +121,7 @@ public class InviteMemberDialog extends Dialog implements View.OnClickListener, 
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
     }
 
     @Override
