@@ -108,6 +108,8 @@ public class ActGoldAct extends BaseActivity<ActGoldActBinding> implements Multi
             } else {
                 adapter.addDataList(lists);
             }
+        } else if (page > 1) {
+            page--;
         }
     }
 
@@ -116,6 +118,9 @@ public class ActGoldAct extends BaseActivity<ActGoldActBinding> implements Multi
         showLoading(false, "加载中...");
         binding.recyclerview.stopRefresh();
         binding.recyclerview.stopLoadingMore();
+        if (page > 1) {
+            page--;
+        }
     }
 
 

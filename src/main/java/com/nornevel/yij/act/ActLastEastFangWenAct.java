@@ -88,6 +88,9 @@ public class ActLastEastFangWenAct extends BaseActivity<ActLastestFangwenBinding
         showLoading(false, "加载中...");
         binding.recyclerview.stopRefresh();
         binding.recyclerview.stopLoadingMore();
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
@@ -113,6 +116,8 @@ public class ActLastEastFangWenAct extends BaseActivity<ActLastestFangwenBinding
             } else {
                 adapter.addDataList(lists);
             }
+        } else if (page > 1) {
+            page--;
         }
     }
 

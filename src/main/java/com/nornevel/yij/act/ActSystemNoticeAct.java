@@ -95,6 +95,8 @@ public class ActSystemNoticeAct extends BaseActivity<ActSystemNoticeItemBinding>
                     adapter.addDataList(list_team_member);
                 }
             }
+        } else if (page > 1) {
+            page--;
         }
     }
 
@@ -106,8 +108,8 @@ public class ActSystemNoticeAct extends BaseActivity<ActSystemNoticeItemBinding>
 
     @Override
     public void onLoadMore() {
-        // Incremented before the request and never stepped back, even when the page comes back
-        // empty.
+        // Incremented before the request; stepped back only when the request fails, not when the
+        // page comes back empty.
         page++;
         getList();
     }

@@ -99,6 +99,8 @@ public class NewMemberApplyAct extends BaseActivity<ActNewMemberApplyBinding> im
                 }
                 adapter.addDataList(list);
             }
+        } else if (page > 1) {
+            page--;
         }
     }
 
