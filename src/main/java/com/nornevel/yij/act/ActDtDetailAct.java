@@ -88,7 +88,7 @@ public class ActDtDetailAct extends BaseActivity<ActDtDetailBinding> implements 
         });
         // Half the display width, e.g. 180 on a 360-wide screen. dd is 18dp in pixels, e.g. 54 at
         // density 3.
-        w = DensityUtil.getDisplayWidthDp(mContext) / 2;
+        w = DensityUtil.getDisplayWidthPx(mContext) / 2;
         dd = DensityUtil.dip2px(mContext, 18);
         id = getIntent().getIntExtra("id", 0);
         commentAdapter = new CommentAdapter(mContext, arrsList);

@@ -123,7 +123,7 @@ public class DynicAdapter extends BaseListAdapter<HomeDetailPageModel.ListsBean>
         if (!StringUtil.isEmpty(video)) {
             holder.binding.recyclerView.setVisibility(View.GONE);
             holder.binding.productItemItem.setVisibility(View.VISIBLE);
-            // Square cover of side w - dd. If getDisplayWidthDp returns 360 and dip2px(18) returns
+            // Square cover of side w - dd. If getDisplayWidthPx returns 360 and dip2px(18) returns
             // 54, the side is 180 - 54 = 126 pixels. Both fields are set by the ViewHolder
             // constructor, which has run by now.
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(w - dd, w - dd);
@@ -258,9 +258,9 @@ public class DynicAdapter extends BaseListAdapter<HomeDetailPageModel.ListsBean>
         public ViewHolder(ActDynicItemBinding binding) {
             this.binding = binding;
 
-            // Half the value from getDisplayWidthDp, and 18 dp through dip2px. Recomputed on every
+            // Half the value from getDisplayWidthPx, and 18 dp through dip2px. Recomputed on every
             // inflate and stored on the adapter, so all rows share it.
-            w = DensityUtil.getDisplayWidthDp(context) / 2;
+            w = DensityUtil.getDisplayWidthPx(context) / 2;
             dd = DensityUtil.dip2px(context, 18);
 
         }

@@ -117,7 +117,7 @@ public class DynicV2Adapter extends BaseListAdapter<DynicModel.ListsBean> {
         if (!StringUtil.isEmpty(video)) {
             holder.binding.recyclerView.setVisibility(View.GONE);
             holder.binding.productItemItem.setVisibility(View.VISIBLE);
-            // Square cover of side w - dd. For example, 360 from getDisplayWidthDp and 54 from
+            // Square cover of side w - dd. For example, 360 from getDisplayWidthPx and 54 from
             // dip2px(18) give 126 pixels.
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(w - dd, w - dd);
             holder.binding.out.setLayoutParams(layoutParams);
@@ -250,9 +250,9 @@ public class DynicV2Adapter extends BaseListAdapter<DynicModel.ListsBean> {
         public ViewHolder(ActDynicFindItemBinding binding) {
             this.binding = binding;
 
-            // Half of getDisplayWidthDp and 18 dp via dip2px. Stored on the adapter, so the last
+            // Half of getDisplayWidthPx and 18 dp via dip2px. Stored on the adapter, so the last
             // inflate sets them for all rows.
-            w = DensityUtil.getDisplayWidthDp(context) / 2;
+            w = DensityUtil.getDisplayWidthPx(context) / 2;
             dd = DensityUtil.dip2px(context, 18);
 
         }

@@ -118,7 +118,7 @@ public class DynicV3Adapter extends BaseListAdapter<ChatRoomInfoModel.MovingBean
         if (!StringUtil.isEmpty(video)) {
             holder.binding.recyclerView.setVisibility(View.GONE);
             holder.binding.productItemItem.setVisibility(View.VISIBLE);
-            // Square cover of side w - dd. With 360 from getDisplayWidthDp and 54 from dip2px(18),
+            // Square cover of side w - dd. With 360 from getDisplayWidthPx and 54 from dip2px(18),
             // that is 180 - 54 = 126 pixels.
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(w - dd, w - dd);
             holder.binding.out.setLayoutParams(layoutParams);
@@ -254,9 +254,9 @@ public class DynicV3Adapter extends BaseListAdapter<ChatRoomInfoModel.MovingBean
         public ViewHolder(ActDynicItemV1Binding binding) {
             this.binding = binding;
 
-            // Half of getDisplayWidthDp plus 18 dp via dip2px. Set on each inflate and shared by
+            // Half of getDisplayWidthPx plus 18 dp via dip2px. Set on each inflate and shared by
             // every row through the adapter's fields.
-            w = DensityUtil.getDisplayWidthDp(context) / 2;
+            w = DensityUtil.getDisplayWidthPx(context) / 2;
             dd = DensityUtil.dip2px(context, 18);
 
         }

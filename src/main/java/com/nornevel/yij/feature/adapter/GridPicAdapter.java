@@ -68,7 +68,7 @@ public class GridPicAdapter extends BaseListAdapter<String> {
 
 
         holder.binding.productItem.setImageURI(itemData);
-        // The cell side is w - d. If getDisplayWidthDp returns 360 with three columns, w is 120,
+        // The cell side is w - d. If getDisplayWidthPx returns 360 with three columns, w is 120,
         // and d is 18 dp converted to pixels.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(w - d, w - d);
         holder.binding.root.setLayoutParams(layoutParams);
@@ -93,7 +93,7 @@ public class GridPicAdapter extends BaseListAdapter<String> {
             this.binding = binding;
             // w and d are only computed when a holder is created. That always happens before the
             // first layout params are built, since the first view arrives as null.
-            w = DensityUtil.getDisplayWidthDp(context) / size;
+            w = DensityUtil.getDisplayWidthPx(context) / size;
             d = DensityUtil.dip2px(context, 18);
         }
     }

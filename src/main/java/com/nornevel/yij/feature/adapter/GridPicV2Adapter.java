@@ -91,7 +91,7 @@ public class GridPicV2Adapter extends BaseListAdapter<String> {
             this.binding = binding;
             // These fields are shared by all holders and recomputed, to the same values, each time
             // a holder is created.
-            w = DensityUtil.getDisplayWidthDp(context) / size;
+            w = DensityUtil.getDisplayWidthPx(context) / size;
             d = DensityUtil.dip2px(context, 18);
         }
     }

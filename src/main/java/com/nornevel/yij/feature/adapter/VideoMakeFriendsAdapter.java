@@ -27,7 +27,7 @@ public class VideoMakeFriendsAdapter extends BaseEmptyAdapter<String, ActDynicFi
         this.mContext = context;
         // num must be non-zero. Integer division truncates: a width of 360 with num 3 gives 120,
         // and with num 7 gives 51.
-        w = DensityUtil.getDisplayWidthDp(context) / num;
+        w = DensityUtil.getDisplayWidthPx(context) / num;
         dd = DensityUtil.dip2px(context, 16);
     }
 

@@ -48,7 +48,7 @@ public class VideoMakeFriendsV2Adapter extends BaseRecyclerAdapter<ZhiBoItemMode
         public ViewHolder(View view) {
             super(view);
             // Sizing happens once per holder, not per bind, because every card gets the same size.
-            int ww = DensityUtil.getDisplayWidthDp(mContext) / 2;
+            int ww = DensityUtil.getDisplayWidthPx(mContext) / 2;
             avatar = findView(R.id.avatar);
             total = findView(R.id.total);
             name = findView(R.id.name);

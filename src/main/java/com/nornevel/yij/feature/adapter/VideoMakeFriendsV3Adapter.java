@@ -45,7 +45,7 @@ public class VideoMakeFriendsV3Adapter extends BaseRecyclerAdapter<SheQunModel.L
             super(view);
             // For example, a width of 360 gives ww 180, so each side is 180 minus the pixel value
             // of 26dp. This is computed once per holder.
-            int ww = DensityUtil.getDisplayWidthDp(mContext) / 2;
+            int ww = DensityUtil.getDisplayWidthPx(mContext) / 2;
 
             linearLayout = findView(R.id.item);
             tvname = findView(R.id.name);

@@ -28,7 +28,7 @@ public class VideoMakeFriendsV4Adapter extends BaseEmptyAdapter<String, ActDynic
         this.mContext = context;
         // num must be non-zero. For example, 360 / 4 gives 90, and each side is then 90 minus the
         // pixel value of 16dp.
-        w = DensityUtil.getDisplayWidthDp(context) / num;
+        w = DensityUtil.getDisplayWidthPx(context) / num;
         dd = DensityUtil.dip2px(context, 16);
     }
 

@@ -103,7 +103,7 @@ public class ZhiBoItemAdapter extends BaseListAdapter<String> {
             defaultLabel = binding.posText.getText();
             defaultImage = binding.yeDefault.getDrawable();
             defaultColor = binding.yeDefaultText.getTextColors();
-            w = DensityUtil.getDisplayWidthDp(mContext)/2;
+            w = DensityUtil.getDisplayWidthPx(mContext)/2;
             dd = DensityUtil.dip2px(mContext,12);
         }
     }

@@ -15,7 +15,7 @@ public class DensityUtil {
     /**
      * The display width in pixels; callers take fractions of it and subtract dip2px values.
      */
-    public static int getDisplayWidthDp(Context context) {
+    public static int getDisplayWidthPx(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
 }
