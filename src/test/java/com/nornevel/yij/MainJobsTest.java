@@ -53,7 +53,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The main screen (issue 13 job 1, issue 11 item 5); its helpers serve the other job tests too. */
+/** The main screen; its helpers serve the other job tests too. */
 @RunWith(RobolectricTestRunner.class)
 public class MainJobsTest {
     private ActivityController<MainRootActivity> main;

@@ -138,7 +138,7 @@ public class CommunityJobsTest {
         // another user on the page greets the post's author, then asks to join
         LoginUtil.saveInfo(app, applicant);
         NIMClient.getService(AuthService.class).login(new LoginInfo(applicant.getUser(), applicant.getUtoken()));
-        TestBackend.post("User/addphoto", applicant.getId(), "pic", Job14Support.upload(applicant.getId()));
+        TestBackend.post("User/addphoto", applicant.getId(), "pic", ProfileJobsSupport.upload(applicant.getId()));
         ActSheQunDetailAct page = Robolectric.buildActivity(ActSheQunDetailAct.class, home.getIntent()).setup().get();
         ListView posts = page.findViewById(R.id.viewpager);
         until(() -> rows(posts).contains("[山顶见]"));

@@ -51,7 +51,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 12 jobs 3-6: SMS login, profile completion, the other login buttons, kick-out. */
+/** SMS login, profile completion, the other login buttons, kick-out. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
 

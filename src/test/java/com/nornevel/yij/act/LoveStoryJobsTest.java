@@ -24,15 +24,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.nornevel.yij.act.Job14Support.await;
-import static com.nornevel.yij.act.Job14Support.choose;
-import static com.nornevel.yij.act.Job14Support.forResult;
-import static com.nornevel.yij.act.Job14Support.post;
+import static com.nornevel.yij.act.ProfileJobsSupport.await;
+import static com.nornevel.yij.act.ProfileJobsSupport.choose;
+import static com.nornevel.yij.act.ProfileJobsSupport.forResult;
+import static com.nornevel.yij.act.ProfileJobsSupport.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 14, job 5: love stories (list with its like, detail with like and comment, publishing one). */
+/** Love stories (list with its like, detail with like and comment, publishing one). */
 @RunWith(RobolectricTestRunner.class)
 public class LoveStoryJobsTest {
 
@@ -65,12 +65,12 @@ public class LoveStoryJobsTest {
         UserModel me = TestBackend.logIn(RuntimeEnvironment.getApplication(), true);
         UserModel partner = TestBackend.signUp(true, "小雪", 2);
         post("User/follow", me.getId(), "token", "t", "id", partner.getId());
-        Job14Support.deviceFile(Environment.DIRECTORY_PICTURES, "us.png");
-        Job14Support.deviceFile(Environment.DIRECTORY_DCIM, "us.mp4");
+        ProfileJobsSupport.deviceFile(Environment.DIRECTORY_PICTURES, "us.png");
+        ProfileJobsSupport.deviceFile(Environment.DIRECTORY_DCIM, "us.mp4");
 
         ActFindLoveListAct list = Robolectric.buildActivity(ActFindLoveListAct.class).setup().get();
         list.findViewById(R.id.fabu).performClick();
-        ActPublicFallInLoveAct composer = (ActPublicFallInLoveAct) Job14Support.startNext();
+        ActPublicFallInLoveAct composer = (ActPublicFallInLoveAct) ProfileJobsSupport.startNext();
         ((EditText) composer.findViewById(R.id.content)).setText("我们在一起了");
         composer.findViewById(R.id.public_right).performClick();
         assertEquals("请选择对像", ShadowToast.getTextOfLatestToast());
@@ -106,7 +106,7 @@ public class LoveStoryJobsTest {
         await("blessed", () -> story(me.getId(), id).getIntValue("likes") == 1);
 
         firstCard(again).findViewById(R.id.root).performClick();
-        ActLoveDetailAct detail = (ActLoveDetailAct) Job14Support.startNext();
+        ActLoveDetailAct detail = (ActLoveDetailAct) ProfileJobsSupport.startNext();
         await("detail shown", () -> "我们在一起了".equals(text(detail, R.id.topic)) && "1".equals(text(detail, R.id.allcount)));
         detail.findViewById(R.id.zan).performClick();
         await("blessing taken back", () -> "0".equals(text(detail, R.id.allcount)));

@@ -42,7 +42,7 @@ import static com.nornevel.yij.MainJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 13 job 5: a user's page. */
+/** A user's page. */
 @RunWith(RobolectricTestRunner.class)
 public class MakeFriendsJobsTest {
     private final List<ActivityController<?>> opened = new ArrayList<>();

@@ -27,15 +27,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.nornevel.yij.act.Job14Support.await;
-import static com.nornevel.yij.act.Job14Support.awaitTipGone;
-import static com.nornevel.yij.act.Job14Support.choose;
-import static com.nornevel.yij.act.Job14Support.post;
+import static com.nornevel.yij.act.ProfileJobsSupport.await;
+import static com.nornevel.yij.act.ProfileJobsSupport.awaitTipGone;
+import static com.nornevel.yij.act.ProfileJobsSupport.choose;
+import static com.nornevel.yij.act.ProfileJobsSupport.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 14, jobs 3 and 4: publishing a post, and a post's detail. */
+/** Publishing a post, and a post's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class PostJobsTest {
 
@@ -73,8 +73,8 @@ public class PostJobsTest {
     public void postWithPicturesIsPublishedToTheFeedAndTheUsersPage() throws Exception {
         UserModel author = TestBackend.logIn(RuntimeEnvironment.getApplication(), true);
         savePlace();
-        Job14Support.deviceFile(Environment.DIRECTORY_PICTURES, "a.png");
-        Job14Support.deviceFile(Environment.DIRECTORY_PICTURES, "b.png");
+        ProfileJobsSupport.deviceFile(Environment.DIRECTORY_PICTURES, "a.png");
+        ProfileJobsSupport.deviceFile(Environment.DIRECTORY_PICTURES, "b.png");
         ActPublicDynicV2Act composer = composer("周末去看海");
         choose(composer, 1);
         // Removing one of the two pictures uploads the rest again.
@@ -98,8 +98,8 @@ public class PostJobsTest {
     @Test
     public void nothingHappensWithoutASavedPlaceAndARemovedPictureIsNotPublished() throws Exception {
         UserModel author = TestBackend.logIn(RuntimeEnvironment.getApplication(), true);
-        Job14Support.deviceFile(Environment.DIRECTORY_PICTURES, "a.png");
-        Job14Support.deviceFile(Environment.DIRECTORY_DCIM, "clip.mp4");
+        ProfileJobsSupport.deviceFile(Environment.DIRECTORY_PICTURES, "a.png");
+        ProfileJobsSupport.deviceFile(Environment.DIRECTORY_DCIM, "clip.mp4");
         ActPublicDynicV2Act composer = composer("一段视频");
         choose(composer, 2);
         composer.findViewById(R.id.title_right).performClick();
@@ -126,7 +126,7 @@ public class PostJobsTest {
         int id = post("Moving/publish", author.getId(), "token", "t", "topic", "今天的晚霞", "pic", "uploads/x.png,uploads/y.png",
                 "video", "", "position", "北京").getJSONObject("data").getIntValue("id");
         UserModel reader = TestBackend.logIn(RuntimeEnvironment.getApplication(), true);
-        post("User/modUser", reader.getId(), "token", "t", "modField", "userface", "modVal", Job14Support.upload(reader.getId()));
+        post("User/modUser", reader.getId(), "token", "t", "modField", "userface", "modVal", ProfileJobsSupport.upload(reader.getId()));
         NIMClient.getService(AuthService.class).login(new LoginInfo(reader.getUser(), reader.getUtoken()));
 
         ActDtDetailAct detail = Robolectric.buildActivity(ActDtDetailAct.class,

@@ -21,19 +21,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.nornevel.yij.act.Job14Support.await;
-import static com.nornevel.yij.act.Job14Support.dialogView;
-import static com.nornevel.yij.act.Job14Support.forResult;
-import static com.nornevel.yij.act.Job14Support.latestDialog;
-import static com.nornevel.yij.act.Job14Support.tapItem;
-import static com.nornevel.yij.act.Job14Support.pickPictures;
-import static com.nornevel.yij.act.Job14Support.pickWheel;
-import static com.nornevel.yij.act.Job14Support.profile;
+import static com.nornevel.yij.act.ProfileJobsSupport.await;
+import static com.nornevel.yij.act.ProfileJobsSupport.dialogView;
+import static com.nornevel.yij.act.ProfileJobsSupport.forResult;
+import static com.nornevel.yij.act.ProfileJobsSupport.latestDialog;
+import static com.nornevel.yij.act.ProfileJobsSupport.tapItem;
+import static com.nornevel.yij.act.ProfileJobsSupport.pickPictures;
+import static com.nornevel.yij.act.ProfileJobsSupport.pickWheel;
+import static com.nornevel.yij.act.ProfileJobsSupport.profile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 14, job 1: editing the profile (wheels, introduction, avatar, voice, video, completeness). */
+/** Editing the profile (wheels, introduction, avatar, voice, video, completeness). */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
 
@@ -52,7 +52,7 @@ public class ProfileJobsTest {
     private static void openWheel(Activity activity, int id) throws InterruptedException {
         await("option lists", () -> {
             activity.findViewById(id).performClick();
-            if (Job14Support.wheel().getMaxValue() > 0) {
+            if (ProfileJobsSupport.wheel().getMaxValue() > 0) {
                 return true;
             }
             shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
@@ -86,8 +86,8 @@ public class ProfileJobsTest {
     @Test
     public void avatarVoiceAndVideoAreUploadedAndSaved() throws Exception {
         UserModel user = TestBackend.logIn(RuntimeEnvironment.getApplication(), true);
-        Job14Support.deviceFile(Environment.DIRECTORY_PICTURES, "me.png");
-        Job14Support.deviceFile(Environment.DIRECTORY_DCIM, "clip.mp4");
+        ProfileJobsSupport.deviceFile(Environment.DIRECTORY_PICTURES, "me.png");
+        ProfileJobsSupport.deviceFile(Environment.DIRECTORY_DCIM, "clip.mp4");
         ActEditPersonAct edit = Robolectric.buildActivity(ActEditPersonAct.class).setup().get();
         await("profile", () -> text(edit, R.id.percent).startsWith("完善度"));
 
@@ -105,7 +105,7 @@ public class ProfileJobsTest {
         await("voice saved", () -> !profile(user.getId()).getString("voice").isEmpty());
 
         edit.findViewById(R.id.video).performClick();
-        Activity choose = Job14Support.startNext();
+        Activity choose = ProfileJobsSupport.startNext();
         tapItem(choose.getWindow().getDecorView(), ListView.class, 0);
         await("video saved and shown", () -> profile(user.getId()).getString("video").endsWith(".mp4")
                 && text(edit, R.id.pai_she).endsWith(".mp4"));
@@ -113,7 +113,7 @@ public class ProfileJobsTest {
     }
 
     private static int savedPhotos(String uid) {
-        return Job14Support.post("User/myphoto", uid, "token", "t").getJSONObject("data").getJSONArray("lists").size();
+        return ProfileJobsSupport.post("User/myphoto", uid, "token", "t").getJSONObject("data").getJSONArray("lists").size();
     }
 
     /** Adds pictures on the album screen: the add tile, "相册", the picker. */
@@ -127,7 +127,7 @@ public class ProfileJobsTest {
     @Test
     public void albumUploadsOnlyNewPicturesAndDeletesThroughThePreview() throws Exception {
         UserModel user = TestBackend.logIn(RuntimeEnvironment.getApplication(), true);
-        Job14Support.deviceFile(Environment.DIRECTORY_PICTURES, "a.png");
+        ProfileJobsSupport.deviceFile(Environment.DIRECTORY_PICTURES, "a.png");
         UploadAvatarsAct album = Robolectric.buildActivity(UploadAvatarsAct.class).setup().get();
         addPictures(album, 1);
         // the app counts the batch as saved once it has the answer, before the next one
@@ -139,13 +139,13 @@ public class ProfileJobsTest {
         UploadAvatarsAct again = Robolectric.buildActivity(UploadAvatarsAct.class).setup().get();
         RecyclerView grid = again.findViewById(R.id.recyclerView);
         await("saved photos shown", () -> grid.getChildCount() == 3);
-        Job14Support.deviceFile(Environment.DIRECTORY_PICTURES, "b.png");
+        ProfileJobsSupport.deviceFile(Environment.DIRECTORY_PICTURES, "b.png");
         ShadowToast.reset();
         addPictures(again, 1);
         await("third photo saved", () -> savedPhotos(user.getId()) == 3 && ShadowToast.showedToast("上传成功"));
 
         grid.getChildAt(0).performClick();
-        forResult(again, preview -> Job14Support.clickText(preview.getWindow().getDecorView(), "删除"));
+        forResult(again, preview -> ProfileJobsSupport.clickText(preview.getWindow().getDecorView(), "删除"));
         await("photo deleted", () -> savedPhotos(user.getId()) == 2);
     }
 }

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 12 jobs 1-2 (first start, start routing) and issue 11 item 5 (the start paths). */
+/** First start, start routing and the start paths. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
 

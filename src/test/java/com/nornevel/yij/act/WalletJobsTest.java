@@ -42,7 +42,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 17: gold and recharge, the checkout, VIP, points and cash-out, the task centre. */
+/** Gold and recharge, the checkout, VIP, points and cash-out, the task centre. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
     private UserModel me;

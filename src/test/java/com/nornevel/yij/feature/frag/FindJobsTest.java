@@ -34,7 +34,7 @@ import static com.nornevel.yij.feature.frag.HomeJobsTest.views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 13 job 3: the discovery feed. */
+/** The discovery feed. */
 @RunWith(RobolectricTestRunner.class)
 public class FindJobsTest {
     private ActivityController<MainRootActivity> main;

@@ -45,7 +45,7 @@ import static com.nornevel.yij.MainJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 13 job 2: the home tab, its lists and dialogs, the ranking screen. */
+/** The home tab, its lists and dialogs, the ranking screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
     private final List<ActivityController<?>> opened = new ArrayList<>();

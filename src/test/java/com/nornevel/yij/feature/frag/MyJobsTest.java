@@ -40,7 +40,7 @@ import static com.nornevel.yij.MainJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** Issue 13 job 4: the "me" tab. */
+/** The "me" tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MyJobsTest {
     private ActivityController<MainRootActivity> main;

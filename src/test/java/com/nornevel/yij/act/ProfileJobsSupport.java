@@ -41,12 +41,12 @@ import okhttp3.Response;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Test support for the profile, album, post and love-story jobs (issue 14). */
-final class Job14Support {
+/** Test support for the profile, album, post and love-story jobs. */
+final class ProfileJobsSupport {
     private static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==");
 
-    private Job14Support() {
+    private ProfileJobsSupport() {
     }
 
     /** Idles the main looper until the condition holds (network answers come from io threads). */
