@@ -202,6 +202,16 @@ public class CallJobsTest {
         assertTrue(call.isFinishing());
     }
 
+    /** Gives the call's peer the second gift in the gift dialog: 棒棒糖, 20 gold. */
+    private static void giveLollipop(Activity call) throws InterruptedException {
+        call.findViewById(R.id.gift_send).performClick();
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof SendGiftDialog));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        GridView grid = dialog.findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.gridview);
+        grid.getAdapter().getView(1, null, grid).performClick();
+        dialog.findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.send).performClick();
+    }
+
     /** A voice speed-dating invite that the given user accepts: the call screen it starts. */
     private Intent acceptedInvite(UserModel peer) throws InterruptedException {
         String[] channel = new String[1];
@@ -253,12 +263,7 @@ public class CallJobsTest {
         TextView gold = call.findViewById(R.id.gold_amount);
         assertTrue(waitFor(() -> "90".equals(gold.getText().toString())));
 
-        call.findViewById(R.id.gift_send).performClick();
-        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof SendGiftDialog));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        GridView grid = dialog.findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.gridview);
-        grid.getAdapter().getView(1, null, grid).performClick();   // 棒棒糖, 20 gold
-        dialog.findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.send).performClick();
+        giveLollipop(call);
         assertTrue(waitFor(() -> "70".equals(gold.getText().toString())));
     }
 
@@ -291,12 +296,7 @@ public class CallJobsTest {
         Activity[] chat = new Activity[1];
         ActCommonAudioAct call = Robolectric.buildActivity(ActCommonAudioAct.class, callFromChat(chat, 1)).setup().get();
         call.peerAccepted();
-        call.findViewById(R.id.gift_send).performClick();
-        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof SendGiftDialog));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        GridView grid = dialog.findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.gridview);
-        grid.getAdapter().getView(1, null, grid).performClick();   // 棒棒糖
-        dialog.findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.send).performClick();
+        giveLollipop(call);
         assertTrue(waitFor(() -> find(chat[0].getWindow().getDecorView(), "送出 棒棒糖") != null));
     }
 
@@ -308,12 +308,7 @@ public class CallJobsTest {
         assertTrue(waitFor(() -> find(chat.getWindow().getDecorView(), "阿强") != null));
         ActCommonAudioAct call = Robolectric.buildActivity(ActCommonAudioAct.class, acceptedInvite(third)).setup().get();
         call.peerAccepted();
-        call.findViewById(R.id.gift_send).performClick();
-        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof SendGiftDialog));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        GridView grid = dialog.findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.gridview);
-        grid.getAdapter().getView(1, null, grid).performClick();   // 棒棒糖
-        dialog.findViewById(com.netease.yunxin.kit.chatkit.ui.R.id.send).performClick();
+        giveLollipop(call);
         assertTrue(waitFor(() -> ShadowToast.showedToast("发送成功")));
         ShadowLooper.idleMainLooper();
         assertNull(find(chat.getWindow().getDecorView(), "送出 棒棒糖"));
