@@ -252,11 +252,7 @@ public class ActCommonAudioAct extends CommonCallActivity implements CallNotifyC
         intentFilter.addAction("com.nornevel.yij.broadcastreceiver.USERINFOV");
         // The receiver is registered as not exported on every API level, so only broadcasts sent
         // by this app reach it.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(userInfoReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            ContextCompat.registerReceiver(this, userInfoReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
-        }
+        ContextCompat.registerReceiver(this, userInfoReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         EventBus.getDefault().post(new EventMessage(18, getCallParam().getOtherAccId()));
 

@@ -77,7 +77,6 @@ public class GiftItemAdapter extends BaseAdapter {
             Glide.with(mContext).load(item.getPic()).into(holder.pic);
         } else {
             Glide.with(mContext).clear(holder.pic);
-            holder.pic.setImageDrawable(null);
         }
         convertView.setBackgroundResource(position == selectPos ? R.color.chat_kit_gift_selected_bg : R.color.chat_kit_gift_normal_bg);
         convertView.setOnClickListener(new View.OnClickListener() {

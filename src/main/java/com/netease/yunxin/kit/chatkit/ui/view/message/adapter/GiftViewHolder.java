@@ -51,7 +51,6 @@ public class GiftViewHolder extends ChatBaseMessageViewHolder {
         super.bindData(messageBean, lastMessage);
         giftName.setText("");
         Glide.with(parent.getContext()).clear(giftPic);
-        giftPic.setImageDrawable(null);
         IMMessage message = messageBean.getMessageData().getMessage();
         if (!(message.getAttachment() instanceof GiftAttachment)) {
             return;
