@@ -33,10 +33,11 @@ public class SpeedDatingJobsTest {
 
     private UserModel me;
     private ActivityController<MainRootActivity> main;
+    private ActivityController<?> screen;
 
     @After
     public void tearDown() {
-        MainJobsTest.close(main);
+        MainJobsTest.close(main, screen);
     }
 
     @Before
@@ -55,7 +56,8 @@ public class SpeedDatingJobsTest {
     @Test
     public void videoMatchInvitesAndAnAcceptedInviteStartsTheCall() throws Exception {
         main = Robolectric.buildActivity(MainRootActivity.class).setup();
-        ActShiPinSuPeiAct act = Robolectric.buildActivity(ActShiPinSuPeiAct.class).setup().get();
+        screen = Robolectric.buildActivity(ActShiPinSuPeiAct.class).setup();
+        ActShiPinSuPeiAct act = (ActShiPinSuPeiAct) screen.get();
         assertTrue(firstShown(act.findViewById(R.id.center_image)));
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // what the main screen started on its own
@@ -76,7 +78,8 @@ public class SpeedDatingJobsTest {
 
     @Test
     public void cancellingWithdrawsTheInvites() throws Exception {
-        ActYuYinSuPeiAct act = Robolectric.buildActivity(ActYuYinSuPeiAct.class).setup().get();
+        screen = Robolectric.buildActivity(ActYuYinSuPeiAct.class).setup();
+        ActYuYinSuPeiAct act = (ActYuYinSuPeiAct) screen.get();
         assertTrue(firstShown(act.findViewById(R.id.center_image)));
         act.findViewById(R.id.match).performClick();
         assertTrue(waitFor(act::isFinishing));
