@@ -44,6 +44,7 @@ import rx.Observable;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Video matching screen. It creates a signalling channel, loads up to four candidate profiles,
@@ -65,6 +66,8 @@ public class ActShiPinSuPeiAct extends BaseActivity<ActShiPinSuPeiBinding> imple
     private List<SuPeiModel.ListsBean> listBeans;
 
     private final Gson gson = new Gson();
+    /** The reveal and hide timers, stopped when the screen is destroyed. */
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     @Override
     public void onLoadFailComplete() {
@@ -194,7 +197,7 @@ public class ActShiPinSuPeiAct extends BaseActivity<ActShiPinSuPeiBinding> imple
                 }
                 SuPeiModel.ListsBean listsBean2 = listBeans.get(1);
                 if (null != listsBean2 && !StringUtil.isEmpty(listsBean2.getUserface())) {
-                    Glide.with(mContext).load(listsBean2.getUserface()).into(binding.yuan2);
+                    Glide.with(mContext).load(listsBean2.getUserface()).into(binding.yuan);
                 }
             }
 
@@ -205,11 +208,11 @@ public class ActShiPinSuPeiAct extends BaseActivity<ActShiPinSuPeiBinding> imple
                 }
                 SuPeiModel.ListsBean listsBean2 = listBeans.get(1);
                 if (null != listsBean2 && !StringUtil.isEmpty(listsBean2.getUserface())) {
-                    Glide.with(mContext).load(listsBean2.getUserface()).into(binding.yuan2);
+                    Glide.with(mContext).load(listsBean2.getUserface()).into(binding.yuan);
                 }
                 SuPeiModel.ListsBean listsBean3 = listBeans.get(2);
                 if (null != listsBean3 && !StringUtil.isEmpty(listsBean3.getUserface())) {
-                    Glide.with(mContext).load(listsBean3.getUserface()).into(binding.yuan);
+                    Glide.with(mContext).load(listsBean3.getUserface()).into(binding.yuan1);
                 }
             }
 
@@ -220,15 +223,15 @@ public class ActShiPinSuPeiAct extends BaseActivity<ActShiPinSuPeiBinding> imple
                 }
                 SuPeiModel.ListsBean listsBean2 = listBeans.get(1);
                 if (null != listsBean2 && !StringUtil.isEmpty(listsBean2.getUserface())) {
-                    Glide.with(mContext).load(listsBean2.getUserface()).into(binding.yuan2);
+                    Glide.with(mContext).load(listsBean2.getUserface()).into(binding.yuan);
                 }
                 SuPeiModel.ListsBean listsBean3 = listBeans.get(2);
                 if (null != listsBean3 && !StringUtil.isEmpty(listsBean3.getUserface())) {
-                    Glide.with(mContext).load(listsBean3.getUserface()).into(binding.yuan);
+                    Glide.with(mContext).load(listsBean3.getUserface()).into(binding.yuan1);
                 }
                 SuPeiModel.ListsBean listsBean4 = listBeans.get(3);
                 if (null != listsBean4 && !StringUtil.isEmpty(listsBean4.getUserface())) {
-                    Glide.with(mContext).load(listsBean4.getUserface()).into(binding.yuan1);
+                    Glide.with(mContext).load(listsBean4.getUserface()).into(binding.yuan2);
                 }
             }
             // The reveal timer below waits listBeans.size() seconds before its first tick, then
@@ -236,7 +239,7 @@ public class ActShiPinSuPeiAct extends BaseActivity<ActShiPinSuPeiBinding> imple
             // empty list, nothing fires.
             binding.content.startRippleAnimation();
             //根据数组个数发布间隔时间
-            Observable.interval(listBeans.size(), 1, TimeUnit.SECONDS)
+            subscriptions.add(Observable.interval(listBeans.size(), 1, TimeUnit.SECONDS)
                     .take(listBeans.size())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -253,8 +256,8 @@ public class ActShiPinSuPeiAct extends BaseActivity<ActShiPinSuPeiBinding> imple
 
                         @Override
                         public void onNext(Long aLong) {
-                            // Reveal order is centerImage, yuan, yuan1, yuan2, which differs from
-                            // the order the avatars were bound above.
+                            // Reveal order is centerImage, yuan, yuan1, yuan2, the order the
+                            // avatars were bound in above.
                             if (aLong == 0) {
                                 foundDevice(binding.centerImage);
                                 binding.centerImage.setVisibility(View.VISIBLE);
@@ -284,7 +287,7 @@ public class ActShiPinSuPeiAct extends BaseActivity<ActShiPinSuPeiBinding> imple
 
 
                         }
-                    });
+                    }));
 
 
         }
@@ -341,6 +344,7 @@ public class ActShiPinSuPeiAct extends BaseActivity<ActShiPinSuPeiBinding> imple
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        subscriptions.unsubscribe();
         // Tearing down the screen also leaves the channel.
         leave();
     }
@@ -443,7 +447,7 @@ public class ActShiPinSuPeiAct extends BaseActivity<ActShiPinSuPeiBinding> imple
      * per second.
      */
     private void setUserData() {
-        Observable.interval(listBeans.size(), 1, TimeUnit.SECONDS)
+        subscriptions.add(Observable.interval(listBeans.size(), 1, TimeUnit.SECONDS)
                 .take(listBeans.size())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -480,7 +484,7 @@ public class ActShiPinSuPeiAct extends BaseActivity<ActShiPinSuPeiBinding> imple
                             presenter.loadSuPeiUsModel(1, page);
                         }
                     }
-                });
+                }));
 
     }
 

@@ -43,6 +43,7 @@ import rx.Observable;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Voice-matching screen. It opens an audio signalling channel, loads a page of candidates, then
@@ -57,6 +58,8 @@ public class ActYuYinSuPeiAct extends BaseActivity<ActYuYinSuPeiBinding> impleme
     private static final int actionv2 = 145;
     private SuPeiModel dataModel;
     private int page = 1;
+    /** The reveal and hide timers, stopped when the screen is destroyed. */
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
     private UserModel userModel;
     private ActYuYinSuPeiBinding binding;
 
@@ -160,8 +163,8 @@ public class ActYuYinSuPeiAct extends BaseActivity<ActYuYinSuPeiBinding> impleme
             dataModel = model.getData();
             selfBean = dataModel.getSelf();
             listBeans = dataModel.getLists();
-            // Avatar slots by list index: 0 goes to centerImage, 1 to yuan2, 2 to yuan, 3 to
-            // yuan1. A list of any other size loads no avatars.
+            // Avatar slots by list index: 0 goes to centerImage, 1 to yuan, 2 to yuan1, 3 to
+            // yuan2, the order the ticks reveal them in. A list of any other size loads no avatars.
             if (listBeans.size() == 1) {
                 SuPeiModel.ListsBean listsBean = listBeans.get(0);
                 if (listsBean != null && !StringUtil.isEmpty(listsBean.getUserface())) {
@@ -175,7 +178,7 @@ public class ActYuYinSuPeiAct extends BaseActivity<ActYuYinSuPeiBinding> impleme
                 }
                 SuPeiModel.ListsBean listsBean2 = listBeans.get(1);
                 if (listsBean2 != null && !StringUtil.isEmpty(listsBean2.getUserface())) {
-                    Glide.with(mContext).load(listsBean2.getUserface()).into(binding.yuan2);
+                    Glide.with(mContext).load(listsBean2.getUserface()).into(binding.yuan);
                 }
             }
             if (listBeans.size() == 3) {
@@ -185,11 +188,11 @@ public class ActYuYinSuPeiAct extends BaseActivity<ActYuYinSuPeiBinding> impleme
                 }
                 SuPeiModel.ListsBean listsBean2 = listBeans.get(1);
                 if (listsBean2 != null && !StringUtil.isEmpty(listsBean2.getUserface())) {
-                    Glide.with(mContext).load(listsBean2.getUserface()).into(binding.yuan2);
+                    Glide.with(mContext).load(listsBean2.getUserface()).into(binding.yuan);
                 }
                 SuPeiModel.ListsBean listsBean3 = listBeans.get(2);
                 if (listsBean3 != null && !StringUtil.isEmpty(listsBean3.getUserface())) {
-                    Glide.with(mContext).load(listsBean3.getUserface()).into(binding.yuan);
+                    Glide.with(mContext).load(listsBean3.getUserface()).into(binding.yuan1);
                 }
             }
             if (listBeans.size() == 4) {
@@ -199,22 +202,22 @@ public class ActYuYinSuPeiAct extends BaseActivity<ActYuYinSuPeiBinding> impleme
                 }
                 SuPeiModel.ListsBean listsBean2 = listBeans.get(1);
                 if (listsBean2 != null && !StringUtil.isEmpty(listsBean2.getUserface())) {
-                    Glide.with(mContext).load(listsBean2.getUserface()).into(binding.yuan2);
+                    Glide.with(mContext).load(listsBean2.getUserface()).into(binding.yuan);
                 }
                 SuPeiModel.ListsBean listsBean3 = listBeans.get(2);
                 if (listsBean3 != null && !StringUtil.isEmpty(listsBean3.getUserface())) {
-                    Glide.with(mContext).load(listsBean3.getUserface()).into(binding.yuan);
+                    Glide.with(mContext).load(listsBean3.getUserface()).into(binding.yuan1);
                 }
                 SuPeiModel.ListsBean listsBean4 = listBeans.get(3);
                 if (listsBean4 != null && !StringUtil.isEmpty(listsBean4.getUserface())) {
-                    Glide.with(mContext).load(listsBean4.getUserface()).into(binding.yuan1);
+                    Glide.with(mContext).load(listsBean4.getUserface()).into(binding.yuan2);
                 }
             }
             binding.content.startRippleAnimation();
             // The first tick comes after size seconds, then one tick per second, for size ticks in
             // total. With 3 entries, ticks 0, 1 and 2 fire at 3, 4 and 5 s. An empty list emits no
             // ticks.
-            Observable.interval(listBeans.size(), 1, TimeUnit.SECONDS).take(listBeans.size()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Long>() {
+            subscriptions.add(Observable.interval(listBeans.size(), 1, TimeUnit.SECONDS).take(listBeans.size()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Long>() {
                 @Override
                 public void onCompleted() {
 
@@ -255,7 +258,7 @@ public class ActYuYinSuPeiAct extends BaseActivity<ActYuYinSuPeiBinding> impleme
 
 
                 }
-            });
+            }));
 
         }
     }
@@ -320,6 +323,7 @@ public class ActYuYinSuPeiAct extends BaseActivity<ActYuYinSuPeiBinding> impleme
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        subscriptions.unsubscribe();
         leave();
     }
 
@@ -457,7 +461,7 @@ public class ActYuYinSuPeiAct extends BaseActivity<ActYuYinSuPeiBinding> impleme
      * order yuan, yuan1, yuan2, centerImage.
      */
     private void setUserData() {
-        Observable.interval(listBeans.size(), 1, TimeUnit.SECONDS).take(listBeans.size()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Long>() {
+        subscriptions.add(Observable.interval(listBeans.size(), 1, TimeUnit.SECONDS).take(listBeans.size()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Long>() {
             @Override
             public void onCompleted() {
             }
@@ -488,7 +492,7 @@ public class ActYuYinSuPeiAct extends BaseActivity<ActYuYinSuPeiBinding> impleme
                 }
 
             }
-        });
+        }));
     }
 
 

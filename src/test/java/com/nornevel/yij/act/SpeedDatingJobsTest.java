@@ -1,6 +1,8 @@
 package com.nornevel.yij.act;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.netease.nimlib.sdk.InProcessIm;
@@ -19,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
 
 import static com.nornevel.yij.feature.frag.MsgJobsTest.startAgreed;
 import static com.nornevel.yij.feature.frag.MsgJobsTest.waitFor;
@@ -84,5 +88,19 @@ public class SpeedDatingJobsTest {
         act.findViewById(R.id.match).performClick();
         assertTrue(waitFor(act::isFinishing));
         assertFalse(InProcessIm.answerInvite(null, true));
+    }
+
+    @Test
+    public void leavingStopsTheRevealTimer() throws Exception {
+        TestBackend.signUp(true, "小丽", 2);
+        for (Class<? extends Activity> type : Arrays.asList(ActShiPinSuPeiAct.class, ActYuYinSuPeiAct.class)) {
+            ActivityController<? extends Activity> left = Robolectric.buildActivity(type).setup();
+            View next = left.get().findViewById(R.id.yuan);
+            assertTrue(firstShown(left.get().findViewById(R.id.center_image)));
+            left.pause().stop().destroy();
+            Thread.sleep(1500);   // the next candidate was due a second after the first
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(View.INVISIBLE, next.getVisibility());
+        }
     }
 }
