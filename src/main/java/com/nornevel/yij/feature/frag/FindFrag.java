@@ -227,8 +227,8 @@ public class FindFrag extends BaseWithOutTitleFragment<ActCateFragBinding> imple
 
     @Override
     public void onItemDetailClick(DynicModel.ListsBean curUserBean, int position) {
-        // Kept because the image message is sent later, after an asynchronous download, and goes
-        // to this bean's accid.
+        // Kept for the accost's answer, which starts the download of the image sent to this bean's
+        // accid.
         this.curUserBean = curUserBean;
         // Position 0 opens the detail screen and 1 starts an accost; other values do nothing.
         if(position == 0){
@@ -273,8 +273,11 @@ public class FindFrag extends BaseWithOutTitleFragment<ActCateFragBinding> imple
         tipLoadDialog.dismiss();
         if(m.getSuccess() == 1){
             DaShanModel.PicBean picBean = m.getData().getPic();
+            // Each accost downloads on its own, so its image goes to the user it was started for.
+            final String accid = curUserBean.getAccid();
+            saveImg = new DonwloadSaveImg();
             saveImg.donwloadImg(mContext,picBean.getPic());
-            saveImg.setListener(this);
+            saveImg.setListener(file -> sendImageMessage(file, accid));
         }else{
             T.showCenterShort(mContext,m.getMsg());
         }
@@ -282,14 +285,12 @@ public class FindFrag extends BaseWithOutTitleFragment<ActCateFragBinding> imple
 
     @Override
     public void onComplete(File file) {
-        sendImageMessage(file);
+        sendImageMessage(file, curUserBean.getAccid());
     }
 
-    private void sendImageMessage(File file) {
+    private void sendImageMessage(File file, String accid) {
         SessionTypeEnum sessionType = SessionTypeEnum.P2P;
-        // Goes to the accid of the bean clicked last, which may differ from the one that started
-        // the download.
-        IMMessage message = MessageBuilder.createImageMessage(curUserBean.getAccid(), sessionType, file, file.getName());
+        IMMessage message = MessageBuilder.createImageMessage(accid, sessionType, file, file.getName());
         NIMClient.getService(MsgService.class).sendMessage(message, false).setCallback(new RequestCallback<Void>() {
             @Override
             public void onSuccess(Void param) {

@@ -110,8 +110,7 @@ public class OrderItemFrag extends BaseWithOutTitleFragment<ActOrderItemFragBind
         if (type == 0) {//头像跳转个人信息
             startActivityForStatus(ActMakeFriendsAct.class, curUserBean.getId());
         } else if (type == 1) {//搭讪
-            // The recipient is read back from this field only after the download completes, so it
-            // is whichever user was tapped last.
+            // The recipient is read from this field when the accost is answered.
             this.curUserBean = curUserBean;
             tipLoadDialog.setMsgAndType("搭讪中...", 1).show();
             presenter.loadGetAccost(curUserBean.getAccid());
@@ -161,9 +160,12 @@ public class OrderItemFrag extends BaseWithOutTitleFragment<ActOrderItemFragBind
         tipLoadDialog.dismiss();
         if (model.getSuccess() == 1) {
             DaShanModel.PicBean data = model.getData().getPic();
-            // The download result arrives through onComplete, which sends the saved file.
+            // Each greeting downloads on its own, and its saved file goes to the user it was started
+            // for.
+            final String accid = curUserBean.getAccid();
+            saveImg = new DonwloadSaveImg();
             saveImg.donwloadImg(mContext, data.getPic());
-            saveImg.setListener(this);
+            saveImg.setListener(file -> sendImageMessage(file, accid));
         } else {
             T.showCenterShort(mContext, model.getMsg());
         }
@@ -172,18 +174,17 @@ public class OrderItemFrag extends BaseWithOutTitleFragment<ActOrderItemFragBind
 
     @Override
     public void onComplete(File file) {//保存成功
-        sendImageMessage(file);
+        sendImageMessage(file, curUserBean.getAccid());
     }
 
 
     /**
      * 图片消息
      */
-    private void sendImageMessage(File file) {
+    private void sendImageMessage(File file, String accid) {
         SessionTypeEnum ste = SessionTypeEnum.P2P;
-        // The message goes to the stored user's accid, with the file name as the image's display
-        // name.
-        IMMessage message = MessageBuilder.createImageMessage(curUserBean.getAccid(), ste, file, file.getName());
+        // The message goes to the given accid, with the file name as the image's display name.
+        IMMessage message = MessageBuilder.createImageMessage(accid, ste, file, file.getName());
         // false means this is a first send, not a resend. A failure code and an exception both
         // show the same failure toast.
         NIMClient.getService(MsgService.class).sendMessage(message, false).setCallback(new RequestCallback<Void>() {

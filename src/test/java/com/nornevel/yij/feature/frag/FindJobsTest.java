@@ -32,6 +32,7 @@ import static com.nornevel.yij.MainJobsTest.started;
 import static com.nornevel.yij.MainJobsTest.waitFor;
 import static com.nornevel.yij.feature.frag.HomeJobsTest.views;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The discovery feed. */
@@ -107,5 +108,30 @@ public class FindJobsTest {
         started(ActPublicDynicV2Act.class);
         find.findViewById(R.id.msgv).performClick();
         waitFor(() -> MsgFrag.newInstance().getView().isShown() && !find.isShown());
+    }
+
+    @Test
+    public void openingAnotherPostWhileTheAccostPictureLoadsStillGreetsThePoster() throws Exception {
+        long n = System.nanoTime();
+        UserModel poster = TestBackend.signUp(true, "poster", 2);
+        UserModel other = TestBackend.signUp(true, "other", 2);
+        UserModel me = TestBackend.signUp(true, "me", 1);
+        TestBackend.post("Moving/publish", poster.getId(), "token", "t", "topic", "poster" + n);
+        TestBackend.post("Moving/publish", other.getId(), "token", "t", "topic", "other" + n);
+        TestBackend.post("User/addphoto", me.getId(), "token", "t", "pic", MainJobsTest.upload(me.getId()));
+        LoginUtil.saveInfo(RuntimeEnvironment.getApplication(), me);
+        main = Robolectric.buildActivity(MainRootActivity.class).setup();
+        main.get().findViewById(R.id.dongtai).performClick();
+        View find = FindFrag.newInstance().getView();
+        waitFor(() -> row(find, "other" + n) != null && row(find, "poster" + n) != null);
+
+        row(find, "poster" + n).findViewById(R.id.dashan).performClick();
+        waitFor(() -> !MainJobsTest.dialog().isShowing());   // answered: the picture is on its way
+        row(find, "other" + n).findViewById(R.id.root).performClick();
+        started(ActDtDetailAct.class);
+        waitFor(() -> "\u642d\u8baa\u6210\u529f".equals(MainJobsTest.toast()));
+        main.get().findViewById(R.id.server).performClick();
+        waitFor(() -> HomeJobsTest.shows(MsgFrag.newInstance().getView(), poster.getUser()));
+        assertFalse(HomeJobsTest.shows(MsgFrag.newInstance().getView(), other.getUser()));
     }
 }

@@ -168,6 +168,31 @@ public class HomeJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void greetingASecondCardBeforeTheFirstPictureArrivesGreetsBoth() throws Exception {
+        String city = "城" + System.nanoTime();
+        UserModel me = TestBackend.signUp(true, "me", 1);
+        UserModel first = TestBackend.signUp(true, "甲" + city, 2);
+        UserModel second = TestBackend.signUp(true, "乙" + city, 2);
+        for (UserModel u : new UserModel[]{me, first, second}) {
+            TestBackend.post("Index/position", u.getId(), "token", "t", "province", "浙江省", "city", city);
+        }
+        TestBackend.post("User/addphoto", me.getId(), "token", "t", "pic", MainJobsTest.upload(me.getId()));
+        MainRootActivity main = startMain(me);
+        View home = HomeFrag.newInstance().getView();
+        waitFor(() -> views(home, MultiRecycleView.class).size() == 2);
+        MultiRecycleView list = views(home, MultiRecycleView.class).get(1);
+        waitFor(() -> card(list, "乙" + city) != null);
+        card(list, "甲" + city).findViewById(R.id.dashan).performClick();
+        waitFor(() -> !dialog().isShowing());   // answered: the picture is on its way
+        card(list, "乙" + city).findViewById(R.id.dashan).performClick();
+        waitFor(() -> "搭讪成功".equals(toast()));
+        main.findViewById(R.id.server).performClick();
+        waitFor(() -> shows(MsgFrag.newInstance().getView(), first.getUser())
+                && shows(MsgFrag.newInstance().getView(), second.getUser()));
+    }
+
+    @Test
     public void sameCityWithNobodyShowsEmptyMessage() throws Exception {
         UserModel me = TestBackend.signUp(true, "me", 1);
         TestBackend.post("Index/position", me.getId(), "token", "t", "province", "浙江省", "city", "空城" + System.nanoTime());
