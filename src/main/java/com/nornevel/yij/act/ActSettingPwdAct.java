@@ -1,10 +1,11 @@
 package com.nornevel.yij.act;
 
+import android.content.Intent;
+
 import com.nornevel.yij.R;
 import com.nornevel.yij.base.BaseActivity;
 import com.nornevel.yij.databinding.ActSettingPwdBinding;
 import com.nornevel.yij.widget.utils.AESUtils;
-import com.nornevel.yij.widget.utils.SharedUtils;
 import com.nornevel.yij.widget.utils.StringUtil;
 import com.nornevel.yij.widget.widget.StatusbarUtils;
 import com.nornevel.yij.widget.widget.T;
@@ -54,8 +55,8 @@ public class ActSettingPwdAct extends BaseActivity<ActSettingPwdBinding> {
     }
 
     /**
-     * Validates the entry and saves it encoded under "pwd". The confirm screen compares its own
-     * entry with this saved value.
+     * Validates the entry and hands it on encoded. The confirm screen compares its own entry with
+     * this value.
      */
     private void isCheck() {
 
@@ -72,10 +73,8 @@ public class ActSettingPwdAct extends BaseActivity<ActSettingPwdBinding> {
             return;
         }
 
-        // Once saved, pwd is non-empty, and ActSettingAct reads that as youth mode being on.
-        SharedUtils.putString("pwd", AESUtils.encode(code));
-
-        gotoNewAty(ActSettingPwdAgainAct.class);
+        // Handed on encoded; the confirm screen saves it under "pwd" only once both entries match.
+        startActivity(new Intent(this, ActSettingPwdAgainAct.class).putExtra("pwd", AESUtils.encode(code)));
         // Finishes so that back from the confirm screen does not return to the first entry.
         finish();
     }

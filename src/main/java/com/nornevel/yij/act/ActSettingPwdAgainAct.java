@@ -57,11 +57,11 @@ public class ActSettingPwdAgainAct extends BaseActivity<ActSettingPwdAgainBindin
     }
 
     /**
-     * Confirms the second entry against the code saved by ActSettingPwdAct.
+     * Confirms the second entry against the code handed on by ActSettingPwdAct.
      */
     private void isCheck() {
-        String pwd = SharedUtils.getString("pwd");
-        // The stored value is decoded first because ActSettingPwdAct saves it encoded.
+        String pwd = getIntent().getStringExtra("pwd");
+        // The value is decoded first because ActSettingPwdAct hands it on encoded.
         pwd = AESUtils.decode(pwd);
 
         String code = binding.phoneCode.getPhoneCode();
@@ -76,12 +76,13 @@ public class ActSettingPwdAgainAct extends BaseActivity<ActSettingPwdAgainBindin
             return;
         }
 
-        // An exact string match is required. A mismatch keeps this screen open and leaves the
-        // saved code as it is.
+        // An exact string match is required. A mismatch keeps this screen open and saves nothing.
         if (!code.equals(pwd)) {
             T.showCenterShort(mContext, "两次密码不一致");
             return;
         }
+        // Once saved, pwd is non-empty, and ActSettingAct reads that as youth mode being on.
+        SharedUtils.putString("pwd", AESUtils.encode(code));
 
         //进入新页面
 

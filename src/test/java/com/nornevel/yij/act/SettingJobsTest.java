@@ -144,6 +144,7 @@ public class SettingJobsTest {
         ActSettingPwdAgainAct again = start(next());
         type(again, "4321");
         assertEquals("两次密码不一致", ShadowToast.getTextOfLatestToast());
+        assertEquals("", SharedUtils.getString("pwd"));   // not on until both entries match
         type(again, "1234");
         assertEquals(ActSettingQingShaoNianV2ModeAct.class.getName(), next().getComponent().getClassName());
 
