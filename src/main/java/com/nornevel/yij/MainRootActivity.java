@@ -352,6 +352,7 @@ public class MainRootActivity extends BaseActivity<ActMainBinding> implements Lo
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        NIMClient.getService(SignallingServiceObserver.class).observeOnlineNotification(onlineObserver, false);
         if (beauyAssetsLoaderTask != null) {
             // cancel(true) interrupts the copy thread, and onPostExecute then does not run.
             beauyAssetsLoaderTask.cancel(true);
@@ -437,7 +438,8 @@ public class MainRootActivity extends BaseActivity<ActMainBinding> implements Lo
 
             @Override
             public void onError(int errorCode, @org.jetbrains.annotations.Nullable String errorMsg) {
-
+                // Chat and calls stay unavailable, so the user is told.
+                T.showCenterShort(mContext, "聊天登录失败" + errorCode);
             }
         });
     }
@@ -571,7 +573,7 @@ public class MainRootActivity extends BaseActivity<ActMainBinding> implements Lo
     private void showProductDialog(int type, String customInfo) {
 
         // Only one receive dialog is shown at a time. An invite arriving while it is open is not
-        // shown, but invitedEvent and inviteModel have already been replaced.
+        // shown.
         if (dialog != null && dialog.isShowing()) {
             return;
         }
@@ -606,6 +608,8 @@ public class MainRootActivity extends BaseActivity<ActMainBinding> implements Lo
         super.onEventMainThread(event);
 
         if (event.action == rootaction) {//收到邀请弹出框
+            // While the receive dialog is open, its invite stays the one that is answered.
+            if (dialog != null && dialog.isShowing()) return;
             invitedEvent = event.invitedEvent;
             SuPeiChatModel suPeiChatModel = event.suPeiChatModel;
             inviteModel = gson.fromJson(suPeiChatModel.getCustomInfo(), InviteModel.class);

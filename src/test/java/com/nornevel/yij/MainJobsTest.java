@@ -22,8 +22,11 @@ import com.nornevel.yij.model.LocationModel;
 import com.nornevel.yij.widget.LocationExplainDialog;
 import com.nornevel.yij.widget.utils.LogcationUtil;
 import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.ResponseCode;
 import com.netease.nimlib.sdk.StatusCode;
 import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.yunxin.kit.chatkit.ui.model.UserModel;
+import com.netease.yunxin.kit.chatkit.ui.util.LoginUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -164,6 +167,15 @@ public class MainJobsTest {
                 assertEquals(i == j, ((TextView) act.findViewById(texts[j])).getCurrentTextColor() == theme);
             }
         }
+    }
+
+    @Test
+    public void aRefusedChatLoginIsShown() throws Exception {
+        UserModel me = TestBackend.logIn(RuntimeEnvironment.getApplication(), true);
+        me.setUser("");   // no chat account: the chat service refuses the login
+        LoginUtil.saveInfo(RuntimeEnvironment.getApplication(), me);
+        main = Robolectric.buildActivity(MainRootActivity.class).setup();
+        waitFor(() -> ShadowToast.showedToast("聊天登录失败" + ResponseCode.RES_EXCEPTION));
     }
 
     @Test

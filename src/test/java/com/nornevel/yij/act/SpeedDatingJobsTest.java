@@ -60,6 +60,7 @@ public class SpeedDatingJobsTest {
     @Test
     public void videoMatchInvitesAndAnAcceptedInviteStartsTheCall() throws Exception {
         main = Robolectric.buildActivity(MainRootActivity.class).setup();
+        main.recreate();   // the screen it replaced no longer answers invites
         screen = Robolectric.buildActivity(ActShiPinSuPeiAct.class).setup();
         ActShiPinSuPeiAct act = (ActShiPinSuPeiAct) screen.get();
         assertTrue(firstShown(act.findViewById(R.id.center_image)));
@@ -78,6 +79,9 @@ public class SpeedDatingJobsTest {
         CallParam param = (CallParam) call.getSerializableExtra(CallParam.EXTRA);
         assertEquals(me.getUser(), param.getCallerAccId());
         assertFalse(param.isCalled());
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());   // one call
     }
 
     @Test
