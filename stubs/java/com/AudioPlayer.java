@@ -66,7 +66,8 @@ public class AudioPlayer {
         }
     }
 
-    private void release() {
+    /** Stops playing and frees the player; its ticks stop too. */
+    public void release() {
         ticker.removeCallbacks(tick);
         if (player != null) {
             player.release();

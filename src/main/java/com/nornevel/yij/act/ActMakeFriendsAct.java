@@ -90,6 +90,13 @@ public class ActMakeFriendsAct extends BaseActivity<ActMakeFriendsBinding> imple
         StatusbarUtils.instance().setImmersiveStatusBar(true, R.color.font_black_6, this);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // 停止语音播放
+        mAudioPlayer.release();
+    }
+
     private void setListener() {
         binding.avatar.setBorderWidth(3);
         binding.avatar.setBorderColor(mContext.getResources().getColor(R.color.white));

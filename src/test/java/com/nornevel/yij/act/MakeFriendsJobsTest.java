@@ -1,6 +1,7 @@
 package com.nornevel.yij.act;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -41,6 +43,7 @@ import static com.nornevel.yij.MainJobsTest.toast;
 import static com.nornevel.yij.MainJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** A user's page. */
 @RunWith(RobolectricTestRunner.class)
@@ -147,6 +150,9 @@ public class MakeFriendsJobsTest {
                 new ShadowMediaPlayer.MediaInfo(15000, 0));
         page.findViewById(R.id.bofang).performClick();
         waitFor(() -> text(page, R.id.action).equals("15s"));
+        opened.remove(0).pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("15s", text(page, R.id.action));   // the voice stopped with the page
     }
 
     @Test
