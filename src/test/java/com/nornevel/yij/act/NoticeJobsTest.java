@@ -150,6 +150,22 @@ public class NoticeJobsTest {
     }
 
     @Test
+    public void closenessListComesWholeSoScrollingAddsNoCopy() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            TestBackend.post("Chat/getAccost", me.getId(), "token", "t", "accid", TestBackend.signUp(true, "close" + i, 2).getUser());
+        }
+        ActMyActionAct act = Robolectric.buildActivity(ActMyActionAct.class).setup().get();
+        RecyclerView list = ((MultiRecycleView) find(act.getWindow().getDecorView(), MultiRecycleView.class)).getRecyclerView();
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        list.scrollBy(0, 100000);
+        for (int i = 0; i < 25; i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertEquals(10, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void viewersLoadTheirUrlPagesAndVideo() throws Exception {
         H5Act h5 = start(new Intent(app, H5Act.class).putExtra("url", "https://h5.example/about/1.html").putExtra("title", "用户协议"));
         assertEquals("https://h5.example/about/1.html", shadowOf((WebView) h5.findViewById(R.id.progress_weview)).getLastLoadedUrl());

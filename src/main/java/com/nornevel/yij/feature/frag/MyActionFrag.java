@@ -67,6 +67,9 @@ public class MyActionFrag extends BaseWithOutTitleFragment<ActMyActionV2Binding>
         binding.recyclerview.setAdapter(adapter);
         adapter.setListener(this);
         binding.recyclerview.setOnMutilRecyclerViewListener(this);
+        // The closeness list comes whole (its request takes no page), so there is nothing more to
+        // load.
+        binding.recyclerview.setLoadMoreable(false);
     }
 
     private void getList() {
