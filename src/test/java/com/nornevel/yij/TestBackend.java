@@ -37,6 +37,7 @@ public final class TestBackend {
     private static final Map<String, String> CODES = (Map<String, String>) System.getProperties()
             .computeIfAbsent("backend.codes", k -> new ConcurrentHashMap<String, String>());
     private static final Pattern CODE = Pattern.compile("code for (?:user )?(\\S+): (\\d+)");
+    private static final Pattern FEEDBACK = Pattern.compile("backend user/feedback uid=(\\S+) .*pics=([^,}]*)");
     private static final AtomicLong PHONES = new AtomicLong(13800000000L + System.nanoTime() % 1000000);
     private static final OkHttpClient HTTP = new OkHttpClient();
 
@@ -59,6 +60,10 @@ public final class TestBackend {
                     Matcher m = CODE.matcher(line.toString());
                     if (m.find()) {
                         CODES.put(m.group(1), m.group(2));
+                    }
+                    m = FEEDBACK.matcher(line.toString());
+                    if (m.find()) {
+                        CODES.put("pics of " + m.group(1), m.group(2));
                     }
                     line.reset();
                 }
@@ -87,6 +92,11 @@ public final class TestBackend {
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
         return false;
+    }
+
+    /** The pictures of the last feedback the backend took from a user id. */
+    public static String feedbackPics(String uid) {
+        return CODES.get("pics of " + uid);
     }
 
     /** The last code the backend logged for a phone number or a user id. */

@@ -78,6 +78,10 @@ public class ActSuggetCommentAct extends BaseActivity<ActSuggestCommitBinding> i
      * when the set is complete.
      */
     private List<String> pics = new ArrayList<String>();
+    /** Uploads sent and not answered yet. */
+    private int uploading;
+    /** Answers still due for an earlier selection; they are dropped when they come. */
+    private int stale;
 
     @Override
     protected int getViewId() {
@@ -152,6 +156,11 @@ public class ActSuggetCommentAct extends BaseActivity<ActSuggestCommitBinding> i
     @Override
     public void onLoadUpLoadPicComplete(BaseModel<PicModel> model) {
         tipLoadDialog.dismiss();
+        uploading--;
+        if (stale > 0) {
+            stale--;
+            return;
+        }
         if (model.getSuccess() == 1) {
             pics.add(model.getData().getPic());
             // The join runs only when results match the selection count. A response with success
@@ -328,6 +337,7 @@ public class ActSuggetCommentAct extends BaseActivity<ActSuggestCommitBinding> i
 
 
     private void uploadPic() {
+        stale = uploading;
         // every selected image is uploaded again, so previous results are dropped
         pics.clear();
         // Clears the joined value from the earlier set, so a submit during the new uploads sends
@@ -345,6 +355,10 @@ public class ActSuggetCommentAct extends BaseActivity<ActSuggestCommitBinding> i
     @Override
     public void onLoadFailComplete() {
         tipLoadDialog.dismiss();
+        if (uploading > 0) {
+            uploading--;
+            stale = Math.max(0, stale - 1);
+        }
         T.showShort(mContext, "请求失败，请重试");
     }
 
@@ -355,6 +369,7 @@ public class ActSuggetCommentAct extends BaseActivity<ActSuggestCommitBinding> i
         final MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         RequestBody memberId = RequestBody.create(MediaType.parse("multipart/form-data"), "");
         tipLoadDialog.setMsgAndType("正在上传...", 1).show();
+        uploading++;
         presenter.loadUpLoadPicModel(memberId, body);
     }
 }

@@ -59,6 +59,10 @@ public class ActSuggetV2CommentAct extends BaseActivity<ActSuggestCommitV2Bindin
     private FeedBackContact.Presenter presenter;
     private String upPicUrl;
     private List<String> pics = new ArrayList<String>();
+    /** Uploads sent and not answered yet. */
+    private int uploading;
+    /** Answers still due for an earlier selection; they are dropped when they come. */
+    private int stale;
     /**
      * Passed with the feedback as its last argument. It is null if the starting intent had no "id"
      * extra.
@@ -136,6 +140,11 @@ public class ActSuggetV2CommentAct extends BaseActivity<ActSuggestCommitV2Bindin
     @Override
     public void onLoadUpLoadPicComplete(BaseModel<PicModel> model) {
         tipLoadDialog.dismiss();
+        uploading--;
+        if (stale > 0) {
+            stale--;
+            return;
+        }
         if (model.getSuccess() == 1) {
             pics.add(model.getData().getPic());
             // The join runs only once results match the selection count. A failed upload adds
@@ -267,6 +276,7 @@ public class ActSuggetV2CommentAct extends BaseActivity<ActSuggestCommitV2Bindin
 
 
     private void uploadPic() {
+        stale = uploading;
         // every selected image is uploaded again, so previous results are dropped
         pics.clear();
         // Drops the previous joined value, so only results for the current selection are ever
@@ -284,6 +294,10 @@ public class ActSuggetV2CommentAct extends BaseActivity<ActSuggestCommitV2Bindin
     @Override
     public void onLoadFailComplete() {
         tipLoadDialog.dismiss();
+        if (uploading > 0) {
+            uploading--;
+            stale = Math.max(0, stale - 1);
+        }
     }
 
 
@@ -292,6 +306,7 @@ public class ActSuggetV2CommentAct extends BaseActivity<ActSuggestCommitV2Bindin
         final MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         RequestBody memberId = RequestBody.create(MediaType.parse("multipart/form-data"), "");
         tipLoadDialog.setMsgAndType("正在上传...", 1).show();
+        uploading++;
         presenter.loadUpLoadPicModel(memberId, body);
     }
 }

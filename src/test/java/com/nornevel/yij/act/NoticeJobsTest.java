@@ -30,6 +30,8 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -42,6 +44,7 @@ import static com.nornevel.yij.act.SettingJobsTest.text;
 import static com.nornevel.yij.act.SettingJobsTest.texts;
 import static com.nornevel.yij.act.SettingJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Feedback and reports, notices, visitors, relations, and the web, picture and video viewers. */
@@ -79,6 +82,30 @@ public class NoticeJobsTest {
 
         ActSystemNoticeAct notices = Robolectric.buildActivity(ActSystemNoticeAct.class).setup().get();
         waitFor(() -> texts(notices.getWindow().getDecorView()).contains("感谢你的反馈"));
+    }
+
+    @Test
+    public void feedbackSendsThePicturesOfTheLastSelectionOnly() throws Exception {
+        ActSuggetCommentAct act = Robolectric.buildActivity(ActSuggetCommentAct.class).setup().get();
+        File shot = png();
+        ImageItem first = new ImageItem();
+        first.path = shot.getPath();
+        ImageItem second = new ImageItem();
+        second.path = shot.getPath();
+        act.onActivityResult(ActSuggetCommentAct.REQUEST_CODE_SELECT, 1004,
+                new Intent().putExtra("extra_result_items", new ArrayList<>(Arrays.asList(first, second))));
+        Thread.sleep(1000);   // both answered, not yet taken in
+        ImageItem kept = new ImageItem();
+        kept.path = new File(app.getCacheDir(), "kept.jpg").getPath();
+        Files.copy(shot.toPath(), new File(kept.path).toPath(), StandardCopyOption.REPLACE_EXISTING);
+        act.onActivityResult(ActSuggetCommentAct.REQUEST_CODE_PREVIEW, 1005,
+                new Intent().putExtra("extra_image_items", new ArrayList<>(Arrays.asList(kept))));
+        Thread.sleep(1000);
+        idle();
+        ((EditText) act.findViewById(R.id.content)).setText("换了图");
+        act.findViewById(R.id.login).performClick();
+        waitFor(act::isFinishing);
+        assertTrue(TestBackend.feedbackPics(me.getId()).endsWith(".jpg"));
     }
 
     @Test
