@@ -216,9 +216,13 @@ public class ActPublicFallInLoveAct extends BaseActivity<ActPublicFallInLoveBind
     public void jumpActivity(int position) {
 
         Intent intent = new Intent(mContext, PagerActivity.class);
-        // The preview shows the URLs from the last successful upload, indexed by the tapped
-        // position.
-        intent.putStringArrayListExtra("DATA", pics);
+        // The preview shows the selected files themselves, indexed by the tapped position, so it
+        // does not wait for their upload.
+        ArrayList<String> paths = new ArrayList<>();
+        for (ImageItem item : selImageList) {
+            paths.add(item.path);
+        }
+        intent.putStringArrayListExtra("DATA", paths);
         intent.putExtra("INDEX", position);
         mContext.startActivity(intent);
     }

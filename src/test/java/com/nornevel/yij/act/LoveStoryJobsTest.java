@@ -87,6 +87,8 @@ public class LoveStoryJobsTest {
         choose(composer, 1);
         ((RecyclerView) composer.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.delete).performClick();
         choose(composer, 2);
+        ((RecyclerView) composer.findViewById(R.id.recyclerView)).getChildAt(0).performClick();   // its preview
+        assertTrue(shadowOf(composer).getNextStartedActivity().getStringArrayListExtra("DATA").get(0).endsWith("us.mp4"));
         composer.findViewById(R.id.public_right).performClick();
         await("published", composer::isFinishing);
 
