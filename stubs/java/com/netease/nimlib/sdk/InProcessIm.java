@@ -727,6 +727,12 @@ public final class InProcessIm {
             }
             return Future.ok(result);
         }
+
+        @Override
+        public InvocationFuture<ChatRoomInfo> fetchRoomInfo(String roomId) {
+            Room room = ROOMS.get(roomId);
+            return room == null ? Future.fail(ResponseCode.RES_ENONEXIST) : Future.ok(new ChatRoomInfo(roomId, room.members.size()));
+        }
     }
 
     private static final class RoomObserve implements ChatRoomServiceObserver {

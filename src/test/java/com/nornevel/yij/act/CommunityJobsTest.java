@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -15,8 +16,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.RequestCallbackWrapper;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.chatroom.ChatRoomService;
+import com.netease.nimlib.sdk.chatroom.constant.MemberQueryType;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
+import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData;
 import com.netease.yunxin.kit.chatkit.ui.model.UserModel;
 import com.netease.yunxin.kit.chatkit.ui.util.LoginUtil;
 import com.nornevel.yij.model.RoomModel;
@@ -44,6 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.List;
 
 import static com.nornevel.yij.act.LiveJobsTest.ask;
 import static com.nornevel.yij.act.LiveJobsTest.next;
@@ -186,6 +193,33 @@ public class CommunityJobsTest {
         ChatRoomActivity chat = next(ChatRoomActivity.class);
         until(() -> ((TextView) chat.findViewById(R.id.chat_room_members)).getText().toString().startsWith("成员："));
         assertEquals("读书会", ((TextView) chat.findViewById(R.id.chat_room_name)).getText().toString());
+    }
+
+    @Test
+    public void theRoomCountsEveryoneInItAndIsLeftWhenClosedBeforeItAnswers() throws Exception {
+        String room = "r" + System.nanoTime();
+        for (int i = 0; i <= 100; i++) {   // one more guest than a member fetch holds
+            NIMClient.getService(AuthService.class).login(new LoginInfo("guest" + i + room, "t"));
+            NIMClient.getService(ChatRoomService.class).enterChatRoomEx(new EnterChatRoomData(room), 1);
+        }
+        UserModel me = TestBackend.logIn(app, true);
+        NIMClient.getService(AuthService.class).login(new LoginInfo(me.getUser(), me.getToken()));
+        Intent open = new Intent(app, ChatRoomActivity.class).putExtra("room_id", room);
+        Robolectric.buildActivity(ChatRoomActivity.class, open).create().destroy();   // closed before the room answers
+        shadowOf(Looper.getMainLooper()).idle();
+        List<ChatRoomMember> members = new ArrayList<>();
+        NIMClient.getService(ChatRoomService.class).fetchRoomMembers(room, MemberQueryType.GUEST_ASC, 0, 200)
+                .setCallback(new RequestCallbackWrapper<List<ChatRoomMember>>() {
+                    @Override
+                    public void onResult(int code, List<ChatRoomMember> result, Throwable exception) {
+                        members.addAll(result);
+                    }
+                });
+        until(() -> members.size() == 101);   // not among them
+
+        ChatRoomActivity chat = Robolectric.buildActivity(ChatRoomActivity.class, open).setup().get();
+        until(() -> ((TextView) chat.findViewById(R.id.chat_room_members)).getText().toString().startsWith("成员："));
+        until(() -> "在线 102 人".equals(((TextView) chat.findViewById(R.id.chat_room_online)).getText().toString()));
     }
 
     @Test

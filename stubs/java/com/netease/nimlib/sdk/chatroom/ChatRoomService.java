@@ -4,6 +4,7 @@ package com.netease.nimlib.sdk.chatroom;
 import com.netease.nimlib.sdk.AbortableFuture;
 import com.netease.nimlib.sdk.InvocationFuture;
 import com.netease.nimlib.sdk.chatroom.constant.MemberQueryType;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomInfo;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData;
@@ -19,4 +20,6 @@ public interface ChatRoomService {
     InvocationFuture<Void> sendMessage(ChatRoomMessage message, boolean resend);
 
     InvocationFuture<List<ChatRoomMember>> fetchRoomMembers(String roomId, MemberQueryType memberQueryType, long time, int limit);
+
+    InvocationFuture<ChatRoomInfo> fetchRoomInfo(String roomId);
 }

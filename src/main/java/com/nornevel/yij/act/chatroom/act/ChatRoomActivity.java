@@ -22,10 +22,12 @@ import com.nornevel.yij.widget.widget.T;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.RequestCallback;
+import com.netease.nimlib.sdk.RequestCallbackWrapper;
 import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
 import com.netease.nimlib.sdk.chatroom.ChatRoomService;
 import com.netease.nimlib.sdk.chatroom.ChatRoomServiceObserver;
 import com.netease.nimlib.sdk.chatroom.constant.MemberQueryType;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomInfo;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomNotificationAttachment;
@@ -134,6 +136,11 @@ public class ChatRoomActivity extends AppCompatActivity {
         NIMClient.getService(ChatRoomService.class).enterChatRoomEx(data, 1).setCallback(new RequestCallback<EnterChatRoomResultData>() {
             @Override
             public void onSuccess(EnterChatRoomResultData result) {
+                // Left before the room answered: it is left now, as onDestroy could not.
+                if (isDestroyed()) {
+                    NIMClient.getService(ChatRoomService.class).exitChatRoom(roomId);
+                    return;
+                }
                 entered = true;
                 onlineText.setText("在线 " + result.getRoomInfo().getOnlineUserCount() + " 人");
                 loadMembers();
@@ -164,7 +171,15 @@ public class ChatRoomActivity extends AppCompatActivity {
                             names.append(nameOf(members.get(i)));
                         }
                         membersText.setText(names);
-                        onlineText.setText("在线 " + members.size() + " 人");
+                        // The fetch holds at most MEMBER_LIMIT guests, so the count is asked of the room.
+                        NIMClient.getService(ChatRoomService.class).fetchRoomInfo(roomId).setCallback(new RequestCallbackWrapper<ChatRoomInfo>() {
+                            @Override
+                            public void onResult(int code, ChatRoomInfo info, Throwable exception) {
+                                if (info != null) {
+                                    onlineText.setText("在线 " + info.getOnlineUserCount() + " 人");
+                                }
+                            }
+                        });
                     }
 
                     @Override
