@@ -71,11 +71,10 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
         // supplies one, so every subclass can register.
         EventBus.getDefault().register(this);
         registerNetStatus();
+        // The dialogs are built before initEvent, so a subclass may show them while it starts.
+        getTips();
         initEvent(t);
         initMap(savedInstanceState);
-        // The dialogs are built last, so calling showSubmitDialog, dismissDialog or showErrorTips
-        // from initEvent or initMap hits a null field.
-        getTips();
 
     }
 
