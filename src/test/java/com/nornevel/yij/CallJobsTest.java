@@ -144,6 +144,8 @@ public class CallJobsTest {
         String channel = InProcessIm.invitedBy(other.getUser(), ChannelType.AUDIO, speedDatingInvite());
         Dialog dialog = receiverDialog();
         assertEquals("邀请您进行语音通话", ((TextView) dialog.findViewById(R.id.desc)).getText().toString());
+        InProcessIm.invitedBy(other.getUser(), ChannelType.AUDIO, speedDatingInvite());   // while the first is open
+        ShadowLooper.idleMainLooper();
         dialog.findViewById(R.id.jietong).performClick();
         assertFalse(dialog.isShowing());
         assertEquals(200, leave(channel));
